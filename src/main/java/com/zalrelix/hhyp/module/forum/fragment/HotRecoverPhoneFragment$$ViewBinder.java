@@ -1,0 +1,60 @@
+package com.zalrelix.hhyp.module.forum.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zalrelix.hhyp.R;
+
+/**
+ * Binds three views by id. findRequiredView fails the bind if any id is missing from the inflated
+ * layout.
+ */
+public class HotRecoverPhoneFragment$$ViewBinder<T extends HotRecoverPhoneFragment> implements ViewBinder<T> {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.rv_recover_phone, "field 'mRvPhone'");
+    target.mRvPhone = finder.castView(view, R.id.rv_recover_phone, "field 'mRvPhone'");
+    view = finder.findRequiredView(source, R.id.imageView, "field 'imageView'");
+    target.imageView = finder.castView(view, R.id.imageView, "field 'imageView'");
+    view = finder.findRequiredView(source, R.id.ll_no_same, "field 'mLlNoSame'");
+    target.mLlNoSame = finder.castView(view, R.id.ll_no_same, "field 'mLlNoSame'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends HotRecoverPhoneFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Clearing happens once. Target is nulled afterwards, so a repeated call throws instead of
+      // clearing twice.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Only the bound view fields are cleared. The adapter, presenter and list stay referenced.
+     */
+    protected void unbind(T target) {
+      target.mRvPhone = null;
+      target.imageView = null;
+      target.mLlNoSame = null;
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.zalrelix.hhyp.module.forum.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zalrelix.hhyp.R;
+
+/**
+ * Binds five views by id. A missing id in activity_brand_more2 fails the whole bind.
+ */
+public class NetworkFragment$$ViewBinder<T extends NetworkFragment> implements ViewBinder<T> {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.rv_model, "field 'mRvModel'");
+    // castView checks the found view against the field type, so the layout element at rv_model
+    // must be a RecyclerView.
+    target.mRvModel = finder.castView(view, R.id.rv_model, "field 'mRvModel'");
+    view = finder.findRequiredView(source, R.id.rv_brand, "field 'mRvBrand'");
+    target.mRvBrand = finder.castView(view, R.id.rv_brand, "field 'mRvBrand'");
+    view = finder.findRequiredView(source, R.id.rl_load, "field 'mRlLoad'");
+    target.mRlLoad = finder.castView(view, R.id.rl_load, "field 'mRlLoad'");
+    view = finder.findRequiredView(source, R.id.ll_no_same, "field 'mLlNoSame'");
+    target.mLlNoSame = finder.castView(view, R.id.ll_no_same, "field 'mLlNoSame'");
+    view = finder.findRequiredView(source, R.id.imageView, "field 'imageView'");
+    target.imageView = finder.castView(view, R.id.imageView, "field 'imageView'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends NetworkFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // One-shot guard: target is nulled after the first unbind, so a repeated call throws instead
+      // of clearing twice.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Only view fields are cleared. Adapters, presenter and loaded lists stay referenced by the
+     * fragment.
+     */
+    protected void unbind(T target) {
+      target.mRvModel = null;
+      target.mRvBrand = null;
+      target.mRlLoad = null;
+      target.mLlNoSame = null;
+      target.imageView = null;
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.zalrelix.hhyp.module.order;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zalrelix.hhyp.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.leelay.freshlayout.verticalre.VRefreshLayout;
+
+public class CancelOrderFragment$$ViewBinder<T extends CancelOrderFragment> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // findRequiredView throws when an id is missing from the layout, and castView throws when the
+    // view has the wrong type, so mismatches surface at bind time.
+    view = finder.findRequiredView(source, R.id.rv_order, "field 'mRvOrder'");
+    target.mRvOrder = finder.castView(view, R.id.rv_order, "field 'mRvOrder'");
+    view = finder.findRequiredView(source, R.id.refreshlayout, "field 'mRefreshLayout'");
+    target.mRefreshLayout = finder.castView(view, R.id.refreshlayout, "field 'mRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.iv_error_icon, "field 'mIvErrorIcon'");
+    target.mIvErrorIcon = finder.castView(view, R.id.iv_error_icon, "field 'mIvErrorIcon'");
+    view = finder.findRequiredView(source, R.id.tv_error_miss, "field 'mTvErrorMiss'");
+    target.mTvErrorMiss = finder.castView(view, R.id.tv_error_miss, "field 'mTvErrorMiss'");
+    view = finder.findRequiredView(source, R.id.ll_null, "field 'mLlNull'");
+    target.mLlNull = finder.castView(view, R.id.ll_null, "field 'mLlNull'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends CancelOrderFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding twice throws. Setting target to null records that bindings are released.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Clears every bound field so the fragment holds no views once unbound.
+     */
+    protected void unbind(T target) {
+      target.mRvOrder = null;
+      target.mRefreshLayout = null;
+      target.mIvErrorIcon = null;
+      target.mTvErrorMiss = null;
+      target.mLlNull = null;
+    }
+  }
+}
