@@ -70,7 +70,7 @@ public class HHActivity extends CordovaActivity {
         mWebview.getSettings().setJavaScriptEnabled(true);
         mWebview.addJavascriptInterface(new MyJavaScriptInterface(), "headtext");
         mWebview.loadUrl(h5_url);
-        mWebview.setWebViewClient(new SystemWebViewClient(mWebview.getParentEngine()) {
+        mWebview.setWebViewClient(new SystemWebViewClient((SystemWebViewEngine) appView.getEngine()) {
             @Override
             public void onPageFinished(WebView view, String url) {
 
@@ -194,7 +194,7 @@ public class HHActivity extends CordovaActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.mWebview.getParentEngine().destroy();
+        appView.getEngine().destroy();
     }
 
     private Toast toast;

@@ -39,6 +39,7 @@ import com.zalrelix.hhyp.module.login.model.RequestBean;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.mine.CouponActivity;
 import com.zalrelix.hhyp.module.order.SaleOrderDetailActivity;
+import com.zalrelix.hhyp.net.HomeNet;
 import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.utils.DensityUtil;
 import com.zalrelix.hhyp.utils.DoubleMath;
@@ -171,7 +172,7 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
      * 发送到商户服务器的地址，商户需要在这里实现自己的接收逻辑
      * 强烈建议在服务器端请求银联接口，避免中间人攻击
      */
-    private static final String TN_URL_01 = "http://101.231.204.84:8091/sim/getacptn";
+    private static final String TN_URL_01 = HomeNet.baseUrl() + "sim/getacptn";
     private String tn;
     private double mActivityPrice;
 

@@ -73,6 +73,7 @@ import com.zalrelix.hhyp.module.recover.presenter.NewRecoverAttributeActivity;
 import com.zalrelix.hhyp.module.recover.presenter.RecoverPresenter;
 import com.zalrelix.hhyp.module.recover.presenter.UserEvalautionPresenter;
 import com.zalrelix.hhyp.module.search.SearchActivity;
+import com.zalrelix.hhyp.net.HomeNet;
 import com.zalrelix.hhyp.utils.IRequestPermissions;
 import com.zalrelix.hhyp.utils.PermissionUtils;
 import com.zalrelix.hhyp.utils.PreferenceUtil;
@@ -651,7 +652,7 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
                     btn_update.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mDownUrl = "http://files.example" + androidVersion.getUrl();
+                            mDownUrl = HomeNet.baseUrl() + androidVersion.getUrl();
                             Log.d(TAG, mDownUrl);
                             if (mDownUrl != null) {
                                 // 下载由 showDownloadDialog 启动

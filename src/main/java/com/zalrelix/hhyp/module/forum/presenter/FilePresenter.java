@@ -61,7 +61,7 @@ public class FilePresenter implements IFilePresenter {
                 .readTimeout(5, TimeUnit.MINUTES)
                 .build();
         Request request = new Request.Builder()
-                .url("https://testapi.example/customer/saveFile")
+                .url(HomeNet.baseUrl() + "customer/saveFile")
                 .header("Connection", "close")
                 .post(multipartBody)
                 .build();

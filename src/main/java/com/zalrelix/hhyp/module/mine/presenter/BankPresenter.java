@@ -108,7 +108,7 @@ public class BankPresenter implements IBankPresenter {
                 .add("data[company]",company)
                 .add("data[code]",code).build();
                 Request request = new Request.Builder()
-                        .url("https://api.example/customer/bindUnionpay")
+                        .url(HomeNet.baseUrl() + "customer/bindUnionpay")
                         .post(formBody)
                         .build();
         Call call = okHttpClient.newCall(request);

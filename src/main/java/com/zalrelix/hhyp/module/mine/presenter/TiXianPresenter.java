@@ -104,7 +104,7 @@ public class TiXianPresenter implements ITiXianPresenter {
                 .add("data[source]", "android")
                 .build();
         Request request = new Request.Builder()
-                .url("https://testapi.shop.example/wallet/GetWaitToOut")
+                .url(HomeNet.baseUrl() + "wallet/GetWaitToOut")
                 .post(formBody)
                 .build();
         Call call = okHttpClient.newCall(request);

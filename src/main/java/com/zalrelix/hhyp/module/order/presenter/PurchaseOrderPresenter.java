@@ -103,7 +103,7 @@ public class PurchaseOrderPresenter implements IPurchaseOrderPresenter {
                 .readTimeout(5, TimeUnit.MINUTES)
                 .build();
 
-        String url = "https://testapi.shop.example/customer/getOrderList";
+        String url = HomeNet.baseUrl() + "customer/getOrderList";
         NetUtil.getTimesTamp();
         // data[userId] and data[status] send the filters as nested form fields, next to the same
         // signature fields that map holds.

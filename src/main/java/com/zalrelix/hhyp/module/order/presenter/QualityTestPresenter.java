@@ -96,7 +96,7 @@ public class QualityTestPresenter implements IQualityTestPresenter {
                 .readTimeout(5, TimeUnit.MINUTES)
                 .build();
 
-        String url = "https://testapi.shop.example/customer/qualityCompare";
+        String url = HomeNet.baseUrl() + "customer/qualityCompare";
         FormBody formBodyp = new FormBody.Builder()
                 .add("timestamp",timestamp)
                 .add("urlToken",NetUtil.getUrlToken(timestamp))

@@ -1,0 +1,7 @@
+package com.zalrelix.hhyp.bean;
+
+/**
+ * Reply of /doSaveReply. Nothing reads it.
+ */
+public class SaveBean {
+}

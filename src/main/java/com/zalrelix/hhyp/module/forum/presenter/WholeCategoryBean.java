@@ -1,0 +1,26 @@
+package com.zalrelix.hhyp.module.forum.presenter;
+
+/**
+ * Reply of /recycle/get-brand-child: the brands of a category.
+ */
+public class WholeCategoryBean {
+
+    public static class ResultBean {
+
+        private String brandId;
+        private String name;
+        private String img;
+
+        public String getBrandId() {
+            return brandId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImg() {
+            return img;
+        }
+    }
+}

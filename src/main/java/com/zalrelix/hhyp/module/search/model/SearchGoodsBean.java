@@ -1,0 +1,7 @@
+package com.zalrelix.hhyp.module.search.model;
+
+/**
+ * Reply of /recycle/searchgoods. Nothing reads it.
+ */
+public class SearchGoodsBean {
+}

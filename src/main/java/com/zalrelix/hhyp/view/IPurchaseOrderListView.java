@@ -1,0 +1,23 @@
+package com.zalrelix.hhyp.view;
+
+import com.zalrelix.hhyp.module.order.model.OrderBean;
+import com.zalrelix.hhyp.module.order.model.PurchaseOrderListBean;
+
+/**
+ * View side of PurchaseOrderPresenter: the purchase order list fragments (one per order state).
+ */
+public interface IPurchaseOrderListView {
+    /** The first page of orders arrived. */
+    void showNext(OrderBean bean);
+
+    /** A further page of orders arrived. */
+    void showMoreNext(PurchaseOrderListBean.ResultBean result);
+
+    /** A load-more request ended. */
+    void loadingComplete();
+
+    /** A refresh request ended, with or without data. */
+    void onCompleted();
+
+    void showToast(String msg);
+}

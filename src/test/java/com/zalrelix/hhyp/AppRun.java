@@ -1,0 +1,94 @@
+package com.zalrelix.hhyp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalrelix.hhyp.module.main.MainActivity;
+import com.zalrelix.hhyp.module.welcome.SplashActivity;
+import com.zalrelix.hhyp.utils.PreferenceUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper: starts the stand-in server, points the app at it and starts the app the way a tap on
+ * its icon does (SplashActivity, then the activity it opens).
+ */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    public static StubServer startServer() {
+        try {
+            StubServer server = StubServer.start(0);
+            System.setProperty("hhyp.server", server.url());
+            return server;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Launches SplashActivity as on a later start (guide seen) and returns the MainActivity it opens. */
+    public static MainActivity launch() {
+        PreferenceUtil.putBoolean(RuntimeEnvironment.getApplication(), "splash_show", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return follow(splash, MainActivity.class);
+    }
+
+    /** Starts the activity that {@code from} started last, which must be of the given class. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        }
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Runs the main looper until the app's server replies have arrived (RxJava hands them back there). */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The texts of the shown TextViews under {@code view}, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

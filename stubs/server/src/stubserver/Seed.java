@@ -1,0 +1,76 @@
+package stubserver;
+
+import com.google.gson.Gson;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The catalogue read once from seed.json on the class path. Field names are those of the file.
+ */
+final class Seed {
+
+    String version;
+    String apk;
+    List<Category> categories;
+    List<Brand> brands;
+    List<Model> models;
+    List<Banner> banners;
+    List<String> carousel;
+    Map<String, Help> help;
+    List<Comment> comments;
+
+    static final class Category {
+        int id;
+        String name;
+    }
+
+    static final class Brand {
+        int id;
+        String name;
+        String img;
+        boolean hot;
+    }
+
+    /** A model that can be recycled: its category, brand and top price in yuan. */
+    static final class Model {
+        int id;
+        int brand;
+        int category;
+        String name;
+        String img;
+        int price;
+        boolean hot;
+    }
+
+    /** img is a file name, page the help page the banner opens. */
+    static final class Banner {
+        String img;
+        String page;
+    }
+
+    static final class Help {
+        String title;
+        String text;
+    }
+
+    /** A user's review, in the fields of the app's review list. */
+    static final class Comment {
+        String mobile;
+        String img;
+        String goods_name;
+        String content;
+        String add_time;
+    }
+
+    static Seed load() {
+        InputStream in = Seed.class.getResourceAsStream("/seed.json");
+        if (in == null) {
+            throw new IllegalStateException("seed.json is not on the class path");
+        }
+        return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+    }
+}

@@ -1,0 +1,53 @@
+package stubserver;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The server's state: the seed plus what callers create. */
+final class Store {
+
+    /** A user, made at the first sign-in of a phone number. */
+    static final class User {
+        final int id;
+        final String phone;
+        String username;
+        String picture = "";
+        double money;
+
+        User(int id, String phone) {
+            this.id = id;
+            this.phone = phone;
+            this.username = "用户" + phone.substring(phone.length() - 4);
+        }
+    }
+
+    final Seed seed;
+    final SecureRandom random = new SecureRandom();
+    /** The unused SMS code of each phone number. */
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, User> users = new HashMap<>();
+    final Map<String, User> tokens = new HashMap<>();
+    final List<Seed.Comment> comments;
+    private int nextId = 1000;
+
+    Store(Seed seed) {
+        this.seed = seed;
+        comments = new ArrayList<>(seed.comments);
+    }
+
+    int newId() {
+        return ++nextId;
+    }
+
+    Seed.Brand brand(int id) {
+        for (Seed.Brand b : seed.brands) {
+            if (b.id == id) {
+                return b;
+            }
+        }
+        return null;
+    }
+}
