@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
@@ -32,8 +33,23 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract int getLayoutId();
 
+    private Toast mToast;
+
+    /**
+     * 居中显示短提示，连续调用时复用同一个 Toast
+     */
+    public void getShortToastByString(String promptString) {
+        if (mToast == null) {
+            mToast = Toast.makeText(getApplicationContext(), promptString, Toast.LENGTH_SHORT);
+        } else {
+            mToast.setText(promptString);
+        }
+        mToast.setGravity(Gravity.CENTER, 0, 0);
+        mToast.show();
+    }
+
     public void toastMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        getShortToastByString(message);
     }
 
     /**
