@@ -22,6 +22,7 @@ final class Seed {
     List<String> carousel;
     Map<String, Help> help;
     List<Comment> comments;
+    List<Coupon> coupons;
 
     static final class Category {
         int id;
@@ -64,6 +65,18 @@ final class Seed {
         String goods_name;
         String content;
         String add_time;
+    }
+
+    /**
+     * A coupon every user gets: kind (1 recycle, 2 shop), yuan off, spend threshold (0: none) and
+     * days valid from when given (below 0: given already expired).
+     */
+    static final class Coupon {
+        int type;
+        String name;
+        int price;
+        int min;
+        int days;
     }
 
     static Seed load() {

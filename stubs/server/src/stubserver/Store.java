@@ -12,10 +12,13 @@ final class Store {
     /** A user, made at the first sign-in of a phone number. */
     static final class User {
         final int id;
-        final String phone;
+        String phone;
         String username;
         String picture = "";
         double money;
+        String province = "", city = "", district = "";
+        /** Given from the seed at the first look (Profile.coupons); null until then. */
+        List<Profile.Coupon> coupons;
 
         User(int id, String phone) {
             this.id = id;

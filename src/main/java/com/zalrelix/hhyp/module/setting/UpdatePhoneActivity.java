@@ -164,6 +164,7 @@ public class UpdatePhoneActivity extends BaseActivity implements IUpdatePhoneVie
 
         // Only status 200 shows the server message. Any other status shows nothing.
         if (bean.getStatus() == 200) {
+            PreferenceUtil.putString(this, "user_number", mobile);
             toastMessage(bean.getMsg());
         }
     }

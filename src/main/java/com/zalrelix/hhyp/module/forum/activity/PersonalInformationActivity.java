@@ -98,8 +98,6 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must be set before binding, because bind looks up the annotated views in it.
-        setContentView(R.layout.activity_personal_information);
         ButterKnife.bind(this);
 
     }
@@ -141,7 +139,7 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
         Intent intent = null;
         switch (view.getId()) {
             case R.id.iv_back:
-                if (mTvName.equals("") || mTvCity.equals("")) {
+                if (mTvName.getText().toString().equals("") || mTvCity.getText().toString().equals("")) {
                     finish();
                 } else {
                     String userId = PreferenceUtil.getString(this, "userId");
@@ -151,7 +149,7 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
                         getShortToastByString("请填写名字");
                         return;
                     }
-                    if (mTvCity.equals("")) {
+                    if (mTvCity.getText().toString().equals("")) {
                         getShortToastByString("请选择城市");
                         return;
                     }

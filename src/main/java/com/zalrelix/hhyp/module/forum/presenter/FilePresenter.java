@@ -116,7 +116,7 @@ public class FilePresenter implements IFilePresenter {
         headerMap.put("urlToken", NetUtil.getUrlToken(timesTamp));
         headerMap.put("signData", NetUtil.encryptHashMapStringData(timesTamp, encryptMap));
 
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .savePhoto(headerMap, userId, photo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -183,7 +183,7 @@ public class FilePresenter implements IFilePresenter {
 
         // These arguments must stay in step with dataMap, because signData is computed from that
         // map.
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .SaveUserInfo(headerMap, userId, username, "", mobile, province, city, district1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

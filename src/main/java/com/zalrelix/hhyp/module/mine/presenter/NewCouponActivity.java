@@ -56,7 +56,7 @@ public class NewCouponActivity extends BaseActivity implements ICouponView {
 
     @Override
     protected void init() {
-
+        mType = getIntent().getIntExtra("type", 0);
         // The presenter must exist before initData calls loadCoupon, and initRvCoupon must run
         // before initData so mAdapter is set when showCoupon arrives.
         mPresenter = new CouponPresenter(this);

@@ -53,7 +53,7 @@ public class UpdatePhonePresenter  implements IUpdatePhonePresenter{
 
         /*************************************加密 结束************************************/
 
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .UpdatePhone(map3,userId,phone,code,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,94 @@
+package com.zalrelix.hhyp.setting;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalrelix.hhyp.AppRun;
+import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.module.mine.CouponActivity;
+import com.zalrelix.hhyp.module.mine.presenter.NewCouponActivity;
+import com.zalrelix.hhyp.module.mine.presenter.ServiceRegulationsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+    private StubServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = AppRun.startServer();
+        Interim.signIn(server, "13800004444");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void couponsShowInTwoTabsWithExpiredOnesGreyed() {
+        CouponActivity coupons = open(CouponActivity.class, 0);
+        RecyclerView recover = coupons.findViewById(R.id.rv_recover_coupon);
+        List<String> texts = AppRun.texts(recover);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("满500元减20元", "满1500元减50元", "无门槛(不可叠加)")));
+        TextView expired = recover.getChildAt(2).findViewById(R.id.tv_type);
+        assertEquals(Color.parseColor("#b4b4b4"), expired.getCurrentTextColor());
+
+        ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, coupons.findViewById(R.id.rl_sell).getVisibility());
+        assertTrue(AppRun.texts(coupons.findViewById(R.id.rv_sell_coupon)).contains("满1000元减30元"));
+
+        coupons.findViewById(R.id.tip_about).performClick();
+        AppRun.follow(coupons, ServiceRegulationsActivity.class);
+    }
+
+    @Test
+    public void aPickedCouponGoesBackButAnExpiredOneCannotBePicked() {
+        CouponActivity coupons = open(CouponActivity.class, 1);
+        RecyclerView recover = coupons.findViewById(R.id.rv_recover_coupon);
+        recover.getChildAt(2).performClick();
+        assertFalse(coupons.isFinishing());
+        recover.getChildAt(0).performClick();
+        assertTrue(coupons.isFinishing());
+        assertEquals(6, shadowOf(coupons).getResultCode());
+        Intent picked = shadowOf(coupons).getResultIntent();
+        assertTrue(picked.getStringExtra("coupon_id").length() > 0);
+        assertEquals(20, picked.getDoubleExtra("coupon_price", 0), 0);
+
+        NewCouponActivity list = open(NewCouponActivity.class, 1);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.getChildAt(2).performClick();
+        assertFalse(list.isFinishing());
+        rows.getChildAt(1).performClick();
+        assertEquals(50, shadowOf(list).getResultIntent().getDoubleExtra("coupon_price", 0), 0);
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type, int pick) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("type", pick);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        AppRun.settle();
+        return activity;
+    }
+}

@@ -1,0 +1,86 @@
+package com.zalrelix.hhyp.setting;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zalrelix.hhyp.AppRun;
+import com.zalrelix.hhyp.HHActivity;
+import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.module.forum.activity.PersonalInformationActivity;
+import com.zalrelix.hhyp.module.mine.ContactUsActivity;
+import com.zalrelix.hhyp.module.mine.HelpCenterActivity;
+import com.zalrelix.hhyp.module.setting.AboutUsActivity;
+import com.zalrelix.hhyp.module.setting.DrawPasswordActivityI;
+import com.zalrelix.hhyp.module.setting.NewSettingActivity;
+import com.zalrelix.hhyp.utils.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    private StubServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = AppRun.startServer();
+        Interim.signIn(server, "13800005555");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void settingsOpenProfileWithdrawPasswordAndAbout() {
+        NewSettingActivity setting = open(NewSettingActivity.class);
+        setting.findViewById(R.id.tv_personal).performClick();
+        AppRun.follow(setting, PersonalInformationActivity.class);
+        setting.findViewById(R.id.tv_draw_password).performClick();
+        AppRun.follow(setting, DrawPasswordActivityI.class);
+        setting.findViewById(R.id.tv_about_us).performClick();
+        AboutUsActivity about = AppRun.follow(setting, AboutUsActivity.class);
+        assertEquals("V4.4.8", ((TextView) about.findViewById(R.id.tv_version_code)).getText().toString());
+    }
+
+    @Test
+    public void contactShowsTheHotline() {
+        ContactUsActivity contact = open(ContactUsActivity.class);
+        assertTrue(((TextView) contact.findViewById(R.id.tv_call)).getText().toString().endsWith("400-555-0100"));
+    }
+
+    @Test
+    public void helpOpensTheHomesPagesAndReachesService() {
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "common_problem", server.url() + "help/common_problem");
+        HelpCenterActivity help = open(HelpCenterActivity.class);
+        help.findViewById(R.id.iv_problem).performClick();
+        assertEquals(server.url() + "help/common_problem",
+                shadowOf(help).getNextStartedActivity().getStringExtra("H5_url"));
+        ShadowLooper.idleMainLooper();
+        help.findViewById(R.id.call).performClick();
+        Intent dial = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+        ShadowLooper.idleMainLooper();
+        help.findViewById(R.id.service).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(help).getNextStartedActivity().getAction());
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+}
