@@ -33,7 +33,7 @@ final class Accounts {
         });
         s.on("account/login", CAPS, r -> {
             Store.User u = login(st, r.p("username"), r.p("verifycode"));
-            return CAPS.ok("登录成功", obj("token", token(st, u)));
+            return CAPS.ok("登录成功", obj("token", token(st, u), "userId", u.id));
         });
         s.on("customer/getUserInfo", STATUS, r -> {
             Store.User u = r.user();

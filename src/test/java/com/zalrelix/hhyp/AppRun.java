@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.zalrelix.hhyp.module.login.LoginActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.welcome.SplashActivity;
 import com.zalrelix.hhyp.utils.PreferenceUtil;
@@ -56,6 +58,24 @@ public final class AppRun {
         T activity = Robolectric.buildActivity(type, next).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /**
+     * Signs in on LoginActivity as a user does (number, get code, the code the server sent, agreement
+     * ticked, login), leaving the app signed in as that phone.
+     */
+    public static void signIn(StubServer server, String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.edt_number)).setText(phone);
+        login.findViewById(R.id.tv_check_code).performClick();
+        settle();
+        ((TextView) login.findViewById(R.id.edt_code)).setText(server.lastCode(phone));
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        settle();
+        if (!login.isFinishing()) {
+            throw new AssertionError("sign-in of " + phone + " failed");
+        }
     }
 
     /** Runs the main looper until the app's server replies have arrived (RxJava hands them back there). */

@@ -1,7 +1,7 @@
 package com.zalrelix.hhyp.bean;
 
 /**
- * Reply of /customer/login: status 200 and the signed-in user, or msg telling why not.
+ * Reply of /customer/login: status 200 and the signed-in user with the token later calls carry, or msg telling why not.
  */
 public class LoginBean {
 
@@ -25,6 +25,7 @@ public class LoginBean {
 
         private int userId;
         private String username;
+        private String token;
 
         public int getUserId() {
             return userId;
@@ -32,6 +33,10 @@ public class LoginBean {
 
         public String getUsername() {
             return username;
+        }
+
+        public String getToken() {
+            return token;
         }
     }
 }

@@ -58,6 +58,20 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
         target.onClick(p0);
       }
     });
+    view = finder.findRequiredView(source, R.id.iv_qq, "method 'onClick'");
+    unbinder.viewQq = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.iv_wx, "method 'onClick'");
+    unbinder.viewWx = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     // The checkbox has no listener, so the unbinder keeps no reference to its view.
     view = finder.findRequiredView(source, R.id.cb, "field 'cb'");
     target.cb = finder.<CheckBox>castView(view, R.id.cb, "field 'cb'");
@@ -81,6 +95,10 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
     View viewLogin;
 
     View viewProtocol;
+
+    View viewQq;
+
+    View viewWx;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -112,6 +130,9 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
 
       viewProtocol.setOnClickListener(null);
       target.mTvPritocal = null;
+
+      viewQq.setOnClickListener(null);
+      viewWx.setOnClickListener(null);
 
       target.cb = null;
     }

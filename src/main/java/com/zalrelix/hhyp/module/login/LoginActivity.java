@@ -68,9 +68,9 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
         mPresenter = new LoginPresenter(this);
         initListener();
         Intent intent = getIntent();
-        // The code from the launching intent is only stored here. It is exchanged for a token only
-        // in onNewIntent.
+        // A WeChat code in the launching intent is exchanged as in onNewIntent.
         mCode = intent.getStringExtra("code");
+        loginWx();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
         return R.layout.activity_login_new;
     }
 
-    @OnClick({R.id.back, R.id.tv_check_code, R.id.tv_login, R.id.tv_pritocal})
+    @OnClick({R.id.back, R.id.tv_check_code, R.id.tv_login, R.id.tv_pritocal, R.id.iv_qq, R.id.iv_wx})
     public void onClick(View view) {
         // The number is read again on every click, so sendCode and showNext see the field as it
         // was at the last tap.
@@ -175,6 +175,12 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
                 if(cb.isChecked()){
                     startActivity(new Intent(this, ProtocolActivity.class));
                 }
+                break;
+            case R.id.iv_qq:
+                selectLoginType(1);
+                break;
+            case R.id.iv_wx:
+                selectLoginType(2);
                 break;
         }
     }
@@ -231,6 +237,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
             PreferenceUtil.putString(UiUtil.getContext(), "user_number", mNumber);
             PreferenceUtil.putString(UiUtil.getContext(), "user_name", bean.getData().getUsername());
             PreferenceUtil.putString(UiUtil.getContext(), "userId", String.valueOf(bean.getData().getUserId()));
+            PreferenceUtil.putString(UiUtil.getContext(), "token_key", bean.getData().getToken());
             finish();
         }
     }

@@ -96,7 +96,15 @@ public class LoginOtherActivity extends BaseActivity implements ILoginView {
 
     @Override
     public void sendResult(RequestBean bean) {
-
+        getShortToastByString(bean.getErrorMessage());
+        // A bind reply with a token signs the user in, under the keys the sign-in screen writes.
+        if (bean.getErrorCode() == 0 && bean.getResult() != null) {
+            PreferenceUtil.putString(UiUtil.getContext(), "token_key", bean.getResult().getToken());
+            PreferenceUtil.putString(UiUtil.getContext(), "userId", bean.getResult().getUserId());
+            PreferenceUtil.putString(UiUtil.getContext(), "user_number", mNumber);
+            PreferenceUtil.putString(UiUtil.getContext(), "user_name", mNickName);
+            finish();
+        }
     }
 
     @Override
@@ -106,7 +114,7 @@ public class LoginOtherActivity extends BaseActivity implements ILoginView {
 
     @Override
     public void toastString(String errorMessage) {
-
+        getShortToastByString(errorMessage);
     }
 
     @OnClick({R.id.back, R.id.tv_check_code, R.id.iv_edt_code_cancel, R.id.tv_bind, R.id.tv_pritocal})
@@ -125,6 +133,9 @@ public class LoginOtherActivity extends BaseActivity implements ILoginView {
             case R.id.iv_edt_code_cancel:
                 mEdtCode.setText("");
                 break;
+            case R.id.tv_bind:
+                mPresenter.bindLogin(mNumber, etCode);
+                break;
             case R.id.tv_pritocal:
                 // The protocol address is read from preferences on each click rather than cached.
                 String s = PreferenceUtil.getString(UiUtil.getContext(), "user_protocol");
@@ -141,6 +152,7 @@ public class LoginOtherActivity extends BaseActivity implements ILoginView {
             getShortToastByString("请输入正确的手机号码");
         } else {
             UiUtil.post(mCommentRunnable);
+            mPresenter.sendCode(mNumber);
         }
     }
 

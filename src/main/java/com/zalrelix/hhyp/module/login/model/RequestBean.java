@@ -30,6 +30,7 @@ public class RequestBean {
         private String order_sn;
         private String PayLink;
         private String token;
+        private String userId;
         private List<String> date;
         private List<MemberJuanBean> member_juan;
 
@@ -47,6 +48,10 @@ public class RequestBean {
 
         public String getToken() {
             return token;
+        }
+
+        public String getUserId() {
+            return userId;
         }
 
         public List<String> getDate() {

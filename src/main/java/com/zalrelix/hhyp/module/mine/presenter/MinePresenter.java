@@ -41,7 +41,7 @@ public class MinePresenter implements IMinePresenter {
         map.put("signData", NetUtil.encryptHashMapStringData(timestamp, stringDataMap));
         Log.d(TAG, "timestamp="+timestamp);
         // Only one of onCompleted and onError fires for this stream.
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .getUserInfo(map,userId)
                 .subscribeOn(Schedulers.io()) // 在IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread()) // 回到主线程去处理请求结果
