@@ -36,9 +36,9 @@ public class CouponTest {
     private StubServer server;
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         server = AppRun.startServer();
-        Interim.signIn(server, "13800004444");
+        AppRun.signIn(server, "13800004444");
     }
 
     @After

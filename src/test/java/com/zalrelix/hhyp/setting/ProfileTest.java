@@ -51,9 +51,9 @@ public class ProfileTest {
     private StubServer server;
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         server = AppRun.startServer();
-        Interim.signIn(server, PHONE);
+        AppRun.signIn(server, PHONE);
     }
 
     @After

@@ -34,9 +34,9 @@ public class SettingTest {
     private StubServer server;
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         server = AppRun.startServer();
-        Interim.signIn(server, "13800005555");
+        AppRun.signIn(server, "13800005555");
     }
 
     @After
