@@ -1,11 +1,13 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AARs that copy-dependencies left in
 # target/aar, puts their classes on the class path (target/classes), makes R with Debian's aapt from
-# src/main/res and the AARs' res, fetches Cordova's framework source from the npm registry and
-# writes Robolectric's test_config.properties.
+# src/main/res and the AARs' res, fetches Cordova's framework source and its whitelist plug-in
+# (which reads config.xml's <allow-navigation>) from the npm registry and writes Robolectric's
+# test_config.properties.
 set -euo pipefail
 target=$1
 cordova_version=$2
+whitelist_version=$3
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
@@ -42,6 +44,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 if [ ! -d "$target/cordova/package/framework/src" ]; then
     mkdir -p "$target/cordova"
     (cd "$target/cordova" && tgz=$(npm pack --silent "cordova-android@$cordova_version") && tar xzf "$tgz" package/framework/src)
+fi
+if [ ! -d "$target/cordova-whitelist/package/src/android" ]; then
+    mkdir -p "$target/cordova-whitelist"
+    (cd "$target/cordova-whitelist" && tgz=$(npm pack --silent "cordova-plugin-whitelist@$whitelist_version") && tar xzf "$tgz" package/src/android)
 fi
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -150,9 +150,11 @@ final class Catalog {
             }
             return links;
         });
+        // The app's web view shows the text of .header .center as its title and removes the header.
         for (final Map.Entry<String, Seed.Help> e : d.help.entrySet()) {
             s.on("help/" + e.getKey(), STATUS, r -> "<html><head><meta charset=\"utf-8\"><title>"
-                    + e.getValue().title + "</title></head><body><h3>" + e.getValue().title + "</h3><p>"
+                    + e.getValue().title + "</title></head><body><div class=\"header\"><div class=\"center\">"
+                    + e.getValue().title + "</div></div><p>"
                     + e.getValue().text.replace("\n", "</p><p>") + "</p></body></html>");
         }
         s.on("Home/getComment", STATUS, r -> {

@@ -53,7 +53,7 @@ public class myplugin extends CordovaPlugin {
             int modelId = jsonObject.getInt("modelId");
             int productStoreId = jsonObject.getInt("productStoreId");
             Intent intent = new Intent(cordova.getActivity(), ProductDetailActivity.class);
-            intent.putExtra("model_id",modelId);
+            intent.putExtra("model_id",String.valueOf(modelId));
             intent.putExtra("product_id",productStoreId);
             cordova.startActivityForResult(this,intent,0);
             this.coolMethod(message, callbackContext);

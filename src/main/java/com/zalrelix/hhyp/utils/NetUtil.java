@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.zalrelix.hhyp.HHActivity;
 
+import cn.xiaoneng.uiapi.Ntalker;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -99,10 +101,14 @@ public class NetUtil {
     }
 
     /**
-     * Opens the service page stored in preferences under key; without one, opens the dialer on
-     * the service number.
+     * Opens the customer chat (xiaoneng, signed in at login) at the entry named key; where the
+     * chat can't open, the service page stored in preferences under key, else the dialer on the
+     * service number.
      */
     public static void consultService(Activity activity, String key) {
+        if (Ntalker.getBaseInstance().startChat(activity, key, "客服") == 0) {
+            return;
+        }
         String url = PreferenceUtil.getString(activity, key);
         Intent intent;
         if (TextUtils.isEmpty(url)) {
