@@ -9,6 +9,7 @@ import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.login.LoginActivity;
 import com.zalrelix.hhyp.module.login.LoginOtherActivity;
 import com.zalrelix.hhyp.module.login.ProtocolActivity;
+import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.utils.NetUtil;
 import com.zalrelix.hhyp.utils.PreferenceUtil;
 
@@ -37,7 +38,6 @@ public class LoginTest {
     @Before
     public void start() {
         server = AppRun.startServer();
-        AppRun.launch();
     }
 
     @After
@@ -47,7 +47,11 @@ public class LoginTest {
 
     @Test
     public void signInWithPhoneAndSmsCode() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = AppRun.launch();
+        main.mainActivityBars.getChildAt(4).performClick();
+        AppRun.settle();
+        click(main.findViewById(R.id.iv_head));
+        LoginActivity login = AppRun.follow(main, LoginActivity.class);
         type(login.findViewById(R.id.edt_number), PHONE);
         click(login.findViewById(R.id.tv_check_code));
         assertEquals("获取中(60s)", ((TextView) login.findViewById(R.id.tv_check_code)).getText().toString());
@@ -63,6 +67,7 @@ public class LoginTest {
 
     @Test
     public void weChatAndQqEndAsUnavailableAndBindingAPhoneSignsIn() {
+        AppRun.launch();
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
         click(login.findViewById(R.id.iv_wx));
@@ -89,6 +94,7 @@ public class LoginTest {
 
     @Test
     public void shortNumberWrongCodeAndUntickedAgreementAreRefused() {
+        AppRun.launch();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login.findViewById(R.id.edt_number), "1381234");
         click(login.findViewById(R.id.tv_check_code));

@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.event.EventFragment;
 import com.zalrelix.hhyp.module.main.presenter.BaseMainFragment;
+import com.zalrelix.hhyp.module.mine.FragmentMine;
 import com.zalrelix.hhyp.module.sqllite.ShuaXinInterface;
 import com.zalrelix.hhyp.ui.BaseActivity;
 
@@ -74,6 +75,8 @@ public class MainActivity extends BaseActivity {
         switch (index) {
             case 3:
                 return EventFragment.newInstance("");
+            case 4:
+                return FragmentMine.newInstance("");
             default:
                 return null;
         }
