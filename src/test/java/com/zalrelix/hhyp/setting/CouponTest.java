@@ -48,7 +48,8 @@ public class CouponTest {
 
     @Test
     public void couponsShowInTwoTabsWithExpiredOnesGreyed() {
-        CouponActivity coupons = open(CouponActivity.class, 0);
+        CouponActivity coupons = MineTab.open(R.id.layoutCoupon, CouponActivity.class);
+        AppRun.settle();
         RecyclerView recover = coupons.findViewById(R.id.rv_recover_coupon);
         List<String> texts = AppRun.texts(recover);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("满500元减20元", "满1500元减50元", "无门槛(不可叠加)")));

@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -130,8 +129,7 @@ public class ProfileTest {
     }
 
     private PersonalInformationActivity openProfile() {
-        NewSettingActivity setting = Robolectric.buildActivity(NewSettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewSettingActivity.class)).setup().get();
+        NewSettingActivity setting = MineTab.open(R.id.iv_head, NewSettingActivity.class);
         setting.findViewById(R.id.tv_personal).performClick();
         return AppRun.follow(setting, PersonalInformationActivity.class);
     }

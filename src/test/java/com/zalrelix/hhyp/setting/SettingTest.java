@@ -7,7 +7,9 @@ import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.HHActivity;
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.forum.activity.PersonalInformationActivity;
+import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.mine.ContactUsActivity;
+import com.zalrelix.hhyp.module.mine.FragmentMy;
 import com.zalrelix.hhyp.module.mine.HelpCenterActivity;
 import com.zalrelix.hhyp.module.setting.AboutUsActivity;
 import com.zalrelix.hhyp.module.setting.DrawPasswordActivityI;
@@ -18,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,7 +47,7 @@ public class SettingTest {
 
     @Test
     public void settingsOpenProfileWithdrawPasswordAndAbout() {
-        NewSettingActivity setting = open(NewSettingActivity.class);
+        NewSettingActivity setting = MineTab.open(R.id.ll_setting, NewSettingActivity.class);
         setting.findViewById(R.id.tv_personal).performClick();
         AppRun.follow(setting, PersonalInformationActivity.class);
         setting.findViewById(R.id.tv_draw_password).performClick();
@@ -58,14 +59,18 @@ public class SettingTest {
 
     @Test
     public void contactShowsTheHotline() {
-        ContactUsActivity contact = open(ContactUsActivity.class);
+        ContactUsActivity contact = MineTab.open(R.id.ll_contact, ContactUsActivity.class);
         assertTrue(((TextView) contact.findViewById(R.id.tv_call)).getText().toString().endsWith("400-555-0100"));
     }
 
     @Test
     public void helpOpensTheHomesPagesAndReachesService() {
+        // as the recycle home stores the server's page links
         PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "common_problem", server.url() + "help/common_problem");
-        HelpCenterActivity help = open(HelpCenterActivity.class);
+        MainActivity main = AppRun.launch();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.main_frame, FragmentMy.newInstance("")).commitNow();
+        main.findViewById(R.id.help).performClick();
+        HelpCenterActivity help = AppRun.follow(main, HelpCenterActivity.class);
         help.findViewById(R.id.iv_problem).performClick();
         assertEquals(server.url() + "help/common_problem",
                 shadowOf(help).getNextStartedActivity().getStringExtra("H5_url"));
@@ -78,9 +83,5 @@ public class SettingTest {
         help.findViewById(R.id.service).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Intent.ACTION_DIAL, shadowOf(help).getNextStartedActivity().getAction());
-    }
-
-    private static <T extends android.app.Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 }

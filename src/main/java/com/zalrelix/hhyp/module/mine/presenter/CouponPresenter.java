@@ -12,8 +12,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads the signed-in user's coupons of one kind (1 recycle, 2 shop) and hands them to the view
- * with that kind.
+ * The signed-in user's coupons of one kind (1 recycle, 2 shop), handed back with that kind.
  */
 public class CouponPresenter implements ICouponPresenter {
     private final ICouponView mView;
@@ -24,11 +23,9 @@ public class CouponPresenter implements ICouponPresenter {
 
     @Override
     public void loadCoupon(final int status) {
-        String token = NetUtil.getToken();
         HashMap<String, String> map = new HashMap<>();
-        map.put("token", token);
         map.put("status", String.valueOf(status));
-        HomeNet.getRecycelrApi(token).getCouponList(NetUtil.encryptPostMap(map))
+        HomeNet.getRecycelrApi(NetUtil.getToken()).getCouponList(NetUtil.encryptPostMap(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CouponListBean>() {
