@@ -43,6 +43,14 @@ public final class AppRun {
 
     /** Launches SplashActivity as on a later start (guide seen) and returns the MainActivity it opens. */
     public static MainActivity launch() {
+        try {
+            // ButterKnife keeps a static click debounce that a previous test's looper may have left off.
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         PreferenceUtil.putBoolean(RuntimeEnvironment.getApplication(), "splash_show", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
