@@ -10,7 +10,7 @@ import static stubserver.StubServer.obj;
 
 /**
  * The recycle home and the catalogue: banners, categories, brands, models (hot ones, by category
- * and brand, by search), app config, help pages and reviews, all from the seed. Images are given
+ * and brand, by search), app config, help pages, events and reviews, all from the seed. Images are given
  * as full addresses under this server's "img/".
  */
 final class Catalog {
@@ -108,6 +108,15 @@ final class Catalog {
             }
             return list;
         });
+        s.on("recycle/get-brand-child", RESULT, r -> {
+            List<Object> list = new ArrayList<>();
+            for (Seed.Brand b : d.brands) {
+                if (!models(d, r.num("pid", 0), b.id, false).isEmpty()) {
+                    list.add(obj("brandId", String.valueOf(b.id), "name", b.name, "img", img(r, b.img)));
+                }
+            }
+            return list;
+        });
         s.on("recycle/get-brand-class", RESULT, r -> {
             List<Object> list = new ArrayList<>();
             for (Seed.Category c : d.categories) {
@@ -151,9 +160,21 @@ final class Catalog {
             return links;
         });
         for (final Map.Entry<String, Seed.Help> e : d.help.entrySet()) {
-            s.on("help/" + e.getKey(), STATUS, r -> "<html><head><meta charset=\"utf-8\"><title>"
-                    + e.getValue().title + "</title></head><body><h3>" + e.getValue().title + "</h3><p>"
-                    + e.getValue().text.replace("\n", "</p><p>") + "</p></body></html>");
+            s.on("help/" + e.getKey(), STATUS, r -> page(e.getValue().title, e.getValue().text));
+        }
+        s.on("Home/getActiveInfo", STATUS, r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < d.events.size(); i++) {
+                Seed.Event e = d.events.get(i);
+                if (String.valueOf(e.type).equals(r.p("type"))) {
+                    list.add(obj("img", img(r, e.img), "title", e.title, "url", r.base() + "event/" + (i + 1)));
+                }
+            }
+            return list;
+        });
+        for (int i = 0; i < d.events.size(); i++) {
+            final Seed.Event e = d.events.get(i);
+            s.on("event/" + (i + 1), STATUS, r -> page(e.title, e.text));
         }
         s.on("Home/getComment", STATUS, r -> {
             int size = Math.max(1, r.num("size", 5));
@@ -194,6 +215,11 @@ final class Catalog {
             }
         }
         return list;
+    }
+
+    private static String page(String title, String text) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + text.replace("\n", "</p><p>") + "</p></body></html>";
     }
 
     private static String img(Req r, String name) {

@@ -22,6 +22,7 @@ final class Seed {
     List<String> carousel;
     Map<String, Help> help;
     List<Comment> comments;
+    List<Event> events;
 
     static final class Category {
         int id;
@@ -50,6 +51,14 @@ final class Seed {
     static final class Banner {
         String img;
         String page;
+    }
+
+    /** An event of the Events tab (type 2) with the text of its page. */
+    static final class Event {
+        int type;
+        String title;
+        String img;
+        String text;
     }
 
     static final class Help {

@@ -129,6 +129,12 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
+    /** Offers a new release of the app, as publishing one would: the app config names it from now on. */
+    public synchronized void publishVersion(String number, String apk) {
+        store.seed.version = number;
+        store.seed.apk = apk;
+    }
+
     /** The last SMS code issued for phone and not used yet, or null. */
     public synchronized String lastCode(String phone) {
         return store.codes.get(phone);

@@ -150,10 +150,10 @@ public class BrandMoreActivity extends BaseActivity implements IBrandListView {
                 for (int i = 0; i < result.size(); i++) {
                     if (result.get(i).getBrandId().equals(mModelid)) {
                         mModelAdapter.setClickPosi(i);
+                        mBrandAdapter.setposition(i);
                         // For the brand at index 0, only the position is set and no model list is
                         // requested.
                         if (i == 0) {
-                            mBrandAdapter.setposition(i);
                             return;
                         }
                         if (mResult != null && (mResult.get(i).getModelList() == null || mResult.get(i).getModelList().size() == 0)) {

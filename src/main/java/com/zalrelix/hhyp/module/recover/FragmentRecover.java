@@ -188,8 +188,9 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
     private Fragment mFragment4;
     private Fragment mFragment5;
     private int position = 0;
+    private String mFixPhoneCid;
     private ArrayList<Fragment> mFragments = new ArrayList<>();
-    private String[] mTitles = {"手机", "平板电脑", "笔记本", "全新机", "数码产品"};
+    private String[] mTitles = {"手机", "平板电脑", "全新机", "笔记本", "数码产品"};
     private MyFragmentAdapter mAdapter;
     private Toast toast=null;
     private IRequestPermissions requestPermissions = RequestPermissions.getInstance();
@@ -375,7 +376,11 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
                 break;
 
             case R.id.layoutFixPhone://维修手机服务
-                intent = new Intent(mActivity, NewRecoverAttributeActivity.class);
+                // Values the first model of the home reply; nothing happens before it has come.
+                if (mFixPhoneCid != null) {
+                    intent = new Intent(mActivity, NewRecoverAttributeActivity.class);
+                    intent.putExtra("c_id", mFixPhoneCid);
+                }
                 break;
 
             case R.id.layoutBenji://更多回收业务
@@ -455,7 +460,13 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
         mBanner.start();
         addBannerIndicator();
         // mBannerBean is assigned last. Until then, the click handler's null check ignores clicks.
-        this.mBannerBean = bean;
+        // It holds only the entries with an image, so its indices are those of mImages.
+        this.mBannerBean = new ArrayList<>();
+        for (BannerBean.DataBean b : bean) {
+            if (b.getImg() != null) {
+                mBannerBean.add(b);
+            }
+        }
     }
 
     private void addBannerIndicator() {
@@ -526,6 +537,7 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
 
             Log.d("list", (goods != null ? goods.size() : 0) + "");
             if (goods != null && goods.size() > 0) {
+                mFixPhoneCid = goods.get(0).getId();
             }
         } else {
             showLoadError();

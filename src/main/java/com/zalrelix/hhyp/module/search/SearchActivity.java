@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         mWlSearchHistory.setMarkClickListener(new WrapLayout.MarkClickListener() {
             @Override
             public void clickMark(int position) {
-                if (mHistoryList == null || mHistoryList.size() < position) {
+                if (mHistoryList == null || mHistoryList.size() <= position) {
                     return;
                 }
                 // Setting the text fires afterTextChanged, which runs the search, so tapping a
@@ -211,13 +211,12 @@ public class SearchActivity extends BaseActivity implements ISearchView {
         if (stringList == null) {
             stringList = new ArrayList<>();
         }
-        // The list is cut to eight before the new entry is inserted, so the stored list can hold
-        // nine while only eight are shown.
-        stringList = clickList(stringList);
         // A query already in the list is not moved to the front and keeps its old position.
         if (!TextUtils.isEmpty(mSearchStr) && !stringList.contains(mSearchStr)) {//不包含的时候才新增
             stringList.add(0, mSearchStr);
         }
+        // The list is cut to eight after the new entry is inserted, so at most eight are kept.
+        stringList = clickList(stringList);
         PreferenceUtil.setStringList(UiUtil.getContext(), "historysearch", stringList);
     }
 

@@ -126,7 +126,7 @@ public class NetworkFragment extends BaseMainFragment implements IBrandAllListVi
                 // Any exception from loading, highlighting or scrolling is printed and swallowed,
                 // so a failed click leaves the screen unchanged.
                 try {
-                    mPresenter.loadBrandBidList("4", String.valueOf(id));
+                    mPresenter.loadBrandBidList("1", String.valueOf(id));
                     mModelAdapter.setClickPosi(postion);
                     mRvBrand.scrollToPosition(postion);
                 } catch (Exception ex) {

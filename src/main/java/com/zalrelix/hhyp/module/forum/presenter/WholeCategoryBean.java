@@ -1,9 +1,17 @@
 package com.zalrelix.hhyp.module.forum.presenter;
 
+import java.util.List;
+
 /**
  * Reply of /recycle/get-brand-child: the brands of a category.
  */
 public class WholeCategoryBean {
+
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
 
     public static class ResultBean {
 

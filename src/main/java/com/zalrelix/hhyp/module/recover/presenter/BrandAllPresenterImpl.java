@@ -4,6 +4,8 @@ import com.zalrelix.hhyp.module.forum.presenter.HotGoodsBean;
 import com.zalrelix.hhyp.module.forum.presenter.IBrandAllListView;
 import com.zalrelix.hhyp.module.forum.presenter.IBrandAllPresenter;
 import com.zalrelix.hhyp.module.forum.presenter.SearchBrandModelListBean;
+import com.zalrelix.hhyp.module.forum.presenter.WholeCategoryBean;
+import com.zalrelix.hhyp.module.product.model.ClassifyProductBean;
 import com.zalrelix.hhyp.module.recover.model.CategoryProductBean;
 import com.zalrelix.hhyp.net.HomeNet;
 import com.zalrelix.hhyp.utils.NetUtil;
@@ -18,8 +20,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for the all-brands screen. Only the category-product, model and hot-list requests
- * issue network calls.
+ * Presenter for the all-brands screen: categories, brands, a category's models by brand, and
+ * the hot lists.
  */
 public class BrandAllPresenterImpl implements IBrandAllPresenter {
 
@@ -30,14 +32,48 @@ public class BrandAllPresenterImpl implements IBrandAllPresenter {
         mView = view;
     }
 
+    /**
+     * The categories, each with its brands; the view picks the id of the one it shows. This and
+     * the two loads below only add to what loadBrandBidList shows, so their failures are ignored.
+     */
     @Override
     public void loadBrandClassList() {
-
+        HomeNet.getRecycelrApi(NetUtil.getToken())
+                .getAllBrandChild("android", NetUtil.encrypt())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(brandClassObserver());
     }
 
+    /**
+     * All brands, in the same reply shape as the categories.
+     */
     @Override
     public void loadBrandBid() {
+        HomeNet.getRecycelrApi(NetUtil.getToken())
+                .getAllBrand("android", NetUtil.encrypt())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(brandClassObserver());
+    }
 
+    private Observer<ClassifyProductBean> brandClassObserver() {
+        return new Observer<ClassifyProductBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(ClassifyProductBean bean) {
+                if (bean.getResult() != null) {
+                    mView.showBrandClass(bean.getResult());
+                }
+            }
+        };
     }
 
     @Override
@@ -83,9 +119,33 @@ public class BrandAllPresenterImpl implements IBrandAllPresenter {
                 });
     }
 
+    /**
+     * The brands of one category.
+     */
     @Override
     public void loadBrandList(int bid) {
+        HashMap<String, String> map = NetUtil.getUrlMap();
+        map.put("pid", String.valueOf(bid));
+        HomeNet.getRecycelrApi(NetUtil.getToken())
+                .brandAllList(bid, "android", NetUtil.encryptHashMap(map))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<WholeCategoryBean>() {
+                    @Override
+                    public void onCompleted() {
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(WholeCategoryBean bean) {
+                        if (bean.getResult() != null) {
+                            mView.showBrand(bean.getResult());
+                        }
+                    }
+                });
     }
 
     /**

@@ -122,7 +122,6 @@ public class BrandListFragment extends BaseFragment implements IRecoverPhoneView
     @Override
     public void showLoadError() {
         mRefreshlayout.refreshComplete();
-        showLoadError();
     }
 
     @Override
