@@ -23,6 +23,7 @@ final class Seed {
     Map<String, Help> help;
     List<Comment> comments;
     List<Coupon> coupons;
+    List<Event> events;
 
     static final class Category {
         int id;
@@ -51,6 +52,14 @@ final class Seed {
     static final class Banner {
         String img;
         String page;
+    }
+
+    /** An event of the Events tab (type 2) with the text of its page. */
+    static final class Event {
+        int type;
+        String title;
+        String img;
+        String text;
     }
 
     static final class Help {
