@@ -22,6 +22,7 @@ final class Seed {
     List<String> carousel;
     Map<String, Help> help;
     List<Comment> comments;
+    List<Post> forum;
 
     static final class Category {
         int id;
@@ -64,6 +65,16 @@ final class Seed {
         String goods_name;
         String content;
         String add_time;
+    }
+
+    /** A forum post of another user, oldest first; img is a file name or "". */
+    static final class Post {
+        String username;
+        String title;
+        String content;
+        String img;
+        String addtime;
+        List<String> replies;
     }
 
     static Seed load() {

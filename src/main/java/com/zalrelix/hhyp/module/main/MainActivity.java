@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.event.EventFragment;
+import com.zalrelix.hhyp.module.forum.activity.TalkMainActivity;
 import com.zalrelix.hhyp.module.main.presenter.BaseMainFragment;
 import com.zalrelix.hhyp.module.sqllite.ShuaXinInterface;
 import com.zalrelix.hhyp.ui.BaseActivity;
@@ -101,6 +102,11 @@ public class MainActivity extends BaseActivity {
         }
         transaction.commitAllowingStateLoss();
         mCurrent = index;
+    }
+
+    /** The forum's home, from the 社区 row of the Mine tab (android:onClick in fragment_my). */
+    public void openForum(View view) {
+        startActivity(new Intent(this, TalkMainActivity.class));
     }
 
     public void showLoadError() {

@@ -17,6 +17,7 @@ import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.forum.fragment.HomePageFragment;
 import com.zalrelix.hhyp.module.forum.fragment.MyPostFragment;
 import com.zalrelix.hhyp.ui.BaseActivity;
+import com.zalrelix.hhyp.utils.PreferenceUtil;
 import com.zalrelix.hhyp.view.MyFragmentAdapter;
 import com.zalrelix.hhyp.view.Utils;
 
@@ -65,6 +66,7 @@ public class AboutMeActivity extends BaseActivity {
 
     @Override
     protected void init() {
+        mTvName.setText(PreferenceUtil.getString(this, "user_name"));
         // Order matters: the fragment list must exist before initViewPager hands it to the
         // adapter.
         initDateViewPager();
@@ -82,9 +84,11 @@ public class AboutMeActivity extends BaseActivity {
 
         mFragment1 = new HomePageFragment();
         mFragment2= new MyPostFragment();
+        mFragment3 = MyPostFragment.newInstance("collect");
 
         mListViewPager.add(mFragment1);
         mListViewPager.add(mFragment2);
+        mListViewPager.add(mFragment3);
     }
 
     private void initRadioGroup() {

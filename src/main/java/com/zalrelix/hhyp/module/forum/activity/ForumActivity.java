@@ -143,7 +143,9 @@ public class ForumActivity extends BaseActivity implements IForumTalkListView {
     @Override
     public void showNext(List<ForumListBean.ResultBean> result) {
         // Replaces the adapter contents with the first page.
-        mForumListAdapter.setData(result);
+        mResult.clear();
+        mResult.addAll(result);
+        mForumListAdapter.setData(mResult);
 
     }
 
@@ -151,7 +153,7 @@ public class ForumActivity extends BaseActivity implements IForumTalkListView {
     public void showMoreNext(List<ForumListBean.ResultBean> result) {
         // mResult collects every page that arrives through load-more.
         mResult.addAll(result);
-        mForumListAdapter.setData(result);
+        mForumListAdapter.setData(mResult);
         // Resets the load-more footer so that the next scroll to the bottom can call onLoadMore
         // again.
         mRecyclerView.loadMoreComplete();

@@ -6,6 +6,7 @@ import android.support.design.widget.BottomSheetDialog;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.loader.GlideImageLoader;
 import com.zalrelix.hhyp.module.forum.adapter.ForumListDetailAdapter;
 import com.zalrelix.hhyp.module.forum.model.ForumListBean;
 import com.zalrelix.hhyp.ui.BaseActivity;
@@ -32,6 +34,7 @@ import com.umeng.socialize.media.UMImage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -72,9 +75,6 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
     TextView mContent3;
     @BindView(R.id.iv_like)
     TextView mIvLike;
-    /**
-     * These five sample strings are the only rows that initList puts in the list.
-     */
     public static final String[] sCheeses = new String[]{"黎明评论云翳的很烦ID功能的功夫功能烦恼和防城港烦恼概念股和么",
             "黎明评论云翳的很烦ID功能的功夫功能烦恼和防城港烦恼概念股和么",
             "黎明评论云翳的很烦ID功能的功夫功能烦恼和防城港烦恼概念股和么",
@@ -85,7 +85,10 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void init() {
+        // The post comes from the feed row that was tapped.
+        data = (ForumListBean.ResultBean) getIntent().getSerializableExtra("data");
         initList();
+        initData();
     }
 
 
@@ -97,9 +100,8 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
     private void initList() {
         mAdapter = new ForumListDetailAdapter(this);
         list = new ArrayList<>();
-        // Arrays.asList returns a fixed-size list, so the rows are copied into an ArrayList before
-        // the adapter gets them.
-        list.addAll(Arrays.asList(sCheeses));
+        // The post's replies, one row each.
+        list.addAll(data.getReplies());
         Log.d("list", "" + list.size());
         mAdapter.setData2(list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -112,6 +114,22 @@ public class ForumDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initData() {
+        mUserName.setText(data.getUsername());
+        mTime.setText(data.getAddtime());
+        mContent2.setText(data.getTitle());
+        mContent3.setText(data.getContent());
+        mComment.setText("评论 " + data.getReplies().size());
+        if (TextUtils.isEmpty(data.getImg())) {
+            mBanner.setVisibility(View.GONE);
+        } else {
+            mBanner.setImageLoader(new GlideImageLoader());
+            mBanner.setImages(Collections.singletonList(data.getImg()));
+            mBanner.start();
+        }
+        mShareTitle = data.getTitle();
+        mShareDescription = data.getContent();
+        mShareLink = data.getLink();
+        mShareImgurl = data.getImg();
     }
 
     @OnClick({R.id.iv_back, R.id.iv_share,R.id.iv_like})

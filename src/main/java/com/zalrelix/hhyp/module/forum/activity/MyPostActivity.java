@@ -14,6 +14,7 @@ import com.zalrelix.hhyp.module.forum.presenter.ForumListPresenter;
 import com.zalrelix.hhyp.module.forum.presenter.IForumTalkListView;
 import com.zalrelix.hhyp.ui.BaseActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MyPostActivity extends BaseActivity implements IForumTalkListView{
@@ -24,6 +25,7 @@ public class MyPostActivity extends BaseActivity implements IForumTalkListView{
     RecyclerView mRecyclerView;
     private MyPostListAdapter mForumListAdapter;
     private ForumListPresenter mPresenter;
+    private List<ForumListBean.ResultBean> mResult = new ArrayList<>();
 
     /**
      * The presenter must exist before initData calls it, and the list is set up before any data is
@@ -55,12 +57,21 @@ public class MyPostActivity extends BaseActivity implements IForumTalkListView{
 
     @Override
     public void showNext(List<ForumListBean.ResultBean> resultBeen) {
-
+        mResult.clear();
+        showMoreNext(resultBeen);
     }
 
+    /**
+     * The adapter keeps only the user's own posts, so every page is fetched: a full page (5) asks
+     * for the next one.
+     */
     @Override
     public void showMoreNext(List<ForumListBean.ResultBean> resultBeen) {
-
+        mResult.addAll(resultBeen);
+        mForumListAdapter.setData(mResult);
+        if (resultBeen.size() == 5) {
+            mPresenter.loadMore();
+        }
     }
 
     @Override

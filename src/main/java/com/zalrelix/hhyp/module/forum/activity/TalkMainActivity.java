@@ -1,6 +1,7 @@
 package com.zalrelix.hhyp.module.forum.activity;
 
 import android.content.Intent;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.zalrelix.hhyp.utils.UiUtil;
 import com.zalrelix.hhyp.wight.SellBannerView;
 import com.leelay.freshlayout.verticalre.VRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public class TalkMainActivity extends BaseActivity implements IForumTalkListView
     ImageView mIvMe;
     @BindView(R.id.post_message)
     TextView mPostMessage;
-    private List<ForumListBean.ResultBean> mResult;
+    private List<ForumListBean.ResultBean> mResult = new ArrayList<>();
 
     private ForumListPresenter mPresenter;
     @BindView(R.id.tv_search)
@@ -75,6 +77,15 @@ public class TalkMainActivity extends BaseActivity implements IForumTalkListView
             @Override
             public void onRefresh() {
                 initData();
+            }
+        });
+        // Scrolling down to the end of the page loads the next page.
+        ((NestedScrollView) findViewById(R.id.scroll_view)).setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (scrollY > oldScrollY && !v.canScrollVertically(1)) {
+                    loadMoreData();
+                }
             }
         });
     }
@@ -147,14 +158,16 @@ public class TalkMainActivity extends BaseActivity implements IForumTalkListView
     @Override
     public void showNext(List<ForumListBean.ResultBean> result) {
         // 响应刷新
-        mForumListAdapter.setData(result);
+        mResult.clear();
+        mResult.addAll(result);
+        mForumListAdapter.setData(mResult);
 
     }
 
     @Override
     public void showMoreNext(List<ForumListBean.ResultBean> result) {
         mResult.addAll(result);
-        mForumListAdapter.setData(result);
+        mForumListAdapter.setData(mResult);
     }
 
     @OnClick({R.id.tv_search, R.id.iv_me, R.id.post_message})
