@@ -116,7 +116,7 @@ public class ForumTest {
 
     @Test
     public void aPublishedPostShowsAtTheTopOfTheFeed() {
-        signIn("13800001234");
+        AppRun.signIn(server, "13800001234");
         TalkMainActivity talk = openForum();
         talk.findViewById(R.id.post_message).performClick();
         KeyNoteActivity note = publish(talk, "卖了一台旧手机", "估价和到手价一样。");
@@ -150,7 +150,7 @@ public class ForumTest {
 
     @Test
     public void myPageShowsMyNameAndMyOwnPosts() {
-        signIn("13800005678");
+        AppRun.signIn(server, "13800005678");
         TalkMainActivity talk = openForum();
         talk.findViewById(R.id.iv_me).performClick();
         AboutMeActivity me = AppRun.follow(talk, AboutMeActivity.class);
@@ -176,7 +176,7 @@ public class ForumTest {
 
     @Test
     public void emptyTitleOrContentIsRefusedAndNothingIsStored() throws Exception {
-        signIn("13800009999");
+        AppRun.signIn(server, "13800009999");
         TalkMainActivity talk = openForum();
         talk.findViewById(R.id.post_message).performClick();
         KeyNoteActivity note = publish(talk, "  ", "没有标题的内容");
@@ -202,31 +202,5 @@ public class ForumTest {
         scroll.scrollTo(0, 0);
         pullDown(talk.findViewById(R.id.refreshlayout));
         assertEquals(5, titles(list).size());
-    }
-
-    // TEMPORARY until AppRun.signIn arrives from main.
-    private void signIn(String phone) {
-        try {
-            String base = server.url();
-            post(base + "customer/sendPhone", "phone=" + phone + "&type=login");
-            String reply = post(base + "customer/login", "phone=" + phone + "&code=" + server.lastCode(phone));
-            com.google.gson.JsonObject data = new com.google.gson.JsonParser().parse(reply).getAsJsonObject().getAsJsonObject("data");
-            android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
-            com.zalrelix.hhyp.utils.PreferenceUtil.putString(c, "token_key", data.get("token").getAsString());
-            com.zalrelix.hhyp.utils.PreferenceUtil.putString(c, "userId", data.get("userId").getAsString());
-            com.zalrelix.hhyp.utils.PreferenceUtil.putString(c, "user_name", data.get("username").getAsString());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String post(String url, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
