@@ -14,6 +14,7 @@ import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.event.EventFragment;
 import com.zalrelix.hhyp.module.forum.activity.TalkMainActivity;
 import com.zalrelix.hhyp.module.main.presenter.BaseMainFragment;
+import com.zalrelix.hhyp.module.mine.FragmentMine;
 import com.zalrelix.hhyp.module.sqllite.ShuaXinInterface;
 import com.zalrelix.hhyp.ui.BaseActivity;
 
@@ -75,6 +76,8 @@ public class MainActivity extends BaseActivity {
         switch (index) {
             case 3:
                 return EventFragment.newInstance("");
+            case 4:
+                return FragmentMine.newInstance("");
             default:
                 return null;
         }
