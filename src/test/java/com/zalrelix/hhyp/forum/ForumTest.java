@@ -17,12 +17,12 @@ import com.zalrelix.hhyp.module.forum.activity.KeyNoteActivity;
 import com.zalrelix.hhyp.module.forum.activity.MyPostActivity;
 import com.zalrelix.hhyp.module.forum.activity.PersonalInformationActivity;
 import com.zalrelix.hhyp.module.forum.activity.TalkMainActivity;
+import com.zalrelix.hhyp.module.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,7 +59,11 @@ public class ForumTest {
 
     /** The Mine tab's 社区 row opens the forum's home. */
     private TalkMainActivity openForum() {
-        TalkMainActivity talk = Robolectric.buildActivity(TalkMainActivity.class).setup().get();
+        MainActivity main = AppRun.launch();
+        main.mainActivityBars.getChildAt(4).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.ll_forum).performClick();
+        TalkMainActivity talk = AppRun.follow(main, TalkMainActivity.class);
         AppRun.settle();
         return talk;
     }
