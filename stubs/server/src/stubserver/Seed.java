@@ -24,6 +24,7 @@ final class Seed {
     List<Comment> comments;
     List<Coupon> coupons;
     List<Event> events;
+    List<Post> forum;
 
     static final class Category {
         int id;
@@ -86,6 +87,16 @@ final class Seed {
         int price;
         int min;
         int days;
+    }
+
+    /** A forum post of another user, oldest first; img is a file name or "". */
+    static final class Post {
+        String username;
+        String title;
+        String content;
+        String img;
+        String addtime;
+        List<String> replies;
     }
 
     static Seed load() {

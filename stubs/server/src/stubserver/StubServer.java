@@ -103,6 +103,7 @@ public final class StubServer {
         Accounts.register(this);
         Catalog.register(this);
         Profile.register(this);
+        Forum.register(this);
     }
 
     /** Starts a server on port (0: any free port). */
