@@ -22,6 +22,8 @@ final class Seed {
     List<String> carousel;
     Map<String, Help> help;
     List<Comment> comments;
+    List<Product> products;
+    List<ShopComment> shop_comments;
 
     static final class Category {
         int id;
@@ -64,6 +66,43 @@ final class Seed {
         String goods_name;
         String content;
         String add_time;
+        int leve;
+    }
+
+    /** A second-hand phone on sale: its model, condition level, prices in yuan and photos. */
+    static final class Product {
+        int id;
+        int model;
+        String name;
+        String level;
+        int price;
+        int jd_price;
+        String img;
+        List<String> imgs;
+        String kucun_sn;
+        String ime;
+        int sales;
+        String description;
+        List<Row> params;
+        List<Row> report;
+    }
+
+    /** One line of a product's specification or inspection report. */
+    static final class Row {
+        String name;
+        String val;
+    }
+
+    /** A buyer's review of a shop phone of the given model; addtime is yyyy-MM-dd HH:mm:ss. */
+    static final class ShopComment {
+        int model;
+        String mobile;
+        String content;
+        String label_name;
+        int leve;
+        List<String> images;
+        String addtime;
+        String back_content;
     }
 
     static Seed load() {

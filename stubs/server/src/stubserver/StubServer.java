@@ -80,6 +80,10 @@ public final class StubServer {
     static final class Reply extends Obj {
     }
 
+    /** A reply that is a bare JSON array, sent as it is. */
+    static final class Bare extends java.util.ArrayList<Object> {
+    }
+
     static Obj obj(Object... keyValues) {
         Obj o = new Obj();
         for (int i = 0; i < keyValues.length; i += 2) {
@@ -91,6 +95,7 @@ public final class StubServer {
     private static final Gson GSON = new Gson();
 
     final Store store = new Store(Seed.load());
+    final Shop shop;
     private final Map<String, Env> envs = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
     private final HttpServer http;
@@ -102,6 +107,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         Accounts.register(this);
         Catalog.register(this);
+        shop = Shop.register(this);
     }
 
     /** Starts a server on port (0: any free port). */
@@ -149,7 +155,7 @@ public final class StubServer {
                     synchronized (this) {
                         out = h.handle(r);
                     }
-                    if (!(out instanceof Reply || out instanceof CharSequence)) {
+                    if (!(out instanceof Reply || out instanceof Bare || out instanceof CharSequence)) {
                         out = env.ok("成功", out);
                     }
                 } catch (Fail f) {

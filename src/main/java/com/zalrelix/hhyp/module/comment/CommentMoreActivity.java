@@ -100,9 +100,7 @@ public class CommentMoreActivity extends BaseActivity implements ICommentMoreVie
         mCommentAdapter.setOnItemPhotoClickListener(new ProductCommentAdapter.OnItemPhotoClickListener() {
             @Override
             public void onItemPhotoClick(int position, int itemCount) {
-                // The position is shifted down by one and clamped at 0: 0 and 1 both read item 0,
-                // and 3 reads item 2.
-                CommentListBean.ResultBean.ListBean resultBean = mPurchaseData.get(position == 0 ? 0 : position - 1);
+                CommentListBean.ResultBean.ListBean resultBean = mPurchaseData.get(position);
                 List<String> comment_images = resultBean.getComment_images();
                 if (comment_images != null && comment_images.size() > 0) {
                     Intent intent = new Intent(CommentMoreActivity.this, BigPicActivity.class);
@@ -117,7 +115,7 @@ public class CommentMoreActivity extends BaseActivity implements ICommentMoreVie
         mCommentRecyAdapter.setOnItemPhotoClickListener(new ProductCommentRecyAdapter.OnItemPhotoClickListener() {
             @Override
             public void onItemPhotoClick(int position, int itemCount) {
-                CommentRecyListBean.ResultBean.ListBean resultBean = mRecycleData.get(position == 0 ? 0 : position - 1);
+                CommentRecyListBean.ResultBean.ListBean resultBean = mRecycleData.get(position);
                 List<String> comment_images = resultBean.getComment_images();
                 if (comment_images != null && comment_images.size() > 0) {
                     Intent intent = new Intent(CommentMoreActivity.this, BigPicActivity.class);

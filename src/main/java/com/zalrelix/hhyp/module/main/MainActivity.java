@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.event.EventFragment;
 import com.zalrelix.hhyp.module.main.presenter.BaseMainFragment;
+import com.zalrelix.hhyp.module.product.FragmentSell;
 import com.zalrelix.hhyp.module.sqllite.ShuaXinInterface;
 import com.zalrelix.hhyp.ui.BaseActivity;
 
@@ -53,6 +54,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 showFrameLayout();
+                if (mCurrent >= 0 && mFragments[mCurrent] instanceof FragmentSell) {
+                    ((FragmentSell) mFragments[mCurrent]).initData();
+                }
             }
         });
         registerReceiver(mReceiver, new IntentFilter("com.zalrelix.hhyp.myreceiver"));
@@ -72,6 +76,8 @@ public class MainActivity extends BaseActivity {
 
     private Fragment createTab(int index) {
         switch (index) {
+            case 1:
+                return FragmentSell.newInstance("");
             case 3:
                 return EventFragment.newInstance("");
             default:

@@ -22,11 +22,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.loader.SellGlideLoader;
 import com.zalrelix.hhyp.manager.StackManager;
 import com.zalrelix.hhyp.module.comment.CommentMoreActivity;
-import com.zalrelix.hhyp.module.create.CreateOrderActivity;
 import com.zalrelix.hhyp.module.productdetail.adapter.RelatedProductAdapter;
 import com.zalrelix.hhyp.module.productdetail.contract.IProductDetailView;
 import com.zalrelix.hhyp.module.productdetail.model.ProductBean;
@@ -150,7 +150,9 @@ public class ProductDetailActivity extends BaseActivity implements IProductDetai
         MobclickAgent.onEvent(this, "ProductDetail");
         // The same "model_id" key is written by the related-product click below, so opening
         // another product reuses this whole init path.
-        mModeld = getIntent().getStringExtra("model_id");
+        // The H5 plug-in puts it as an int, the lists as a String.
+        Object modelId = getIntent().getExtras() == null ? null : getIntent().getExtras().get("model_id");
+        mModeld = modelId == null ? null : String.valueOf(modelId);
         // The presenter must exist before initData calls loadData on it.
         mPresenter = new ProductDetailPresenter(this);
         initData();
@@ -171,6 +173,8 @@ public class ProductDetailActivity extends BaseActivity implements IProductDetai
         mIvErrorIcon.setImageResource(R.mipmap.stop_sell);
         mTvErrorMiss.setText("最后一台也被抢走了,正在努力补货中...");
         mTvGoto.setText("看其他");
+        mTvGoto.setOnClickListener(this);
+        findViewById(R.id.tv_detail_params).setOnClickListener(this);
         initShareView(View.GONE);
     }
 
@@ -258,6 +262,7 @@ public class ProductDetailActivity extends BaseActivity implements IProductDetai
     private void start2ProductParams() {
         if (mData != null) {
             Intent intent = new Intent(this, ProductDetailParamsActivity.class);
+            intent.putExtra("product_params", new Gson().toJson(mProductInfo.getParams()));
             startActivity(intent);
         }
     }
@@ -284,7 +289,8 @@ public class ProductDetailActivity extends BaseActivity implements IProductDetai
     }
 
     private void start2CreateOrder() {
-        Intent intent = new Intent(this, CreateOrderActivity.class);
+        // Named, not referenced: CreateOrderActivity is not in the build yet.
+        Intent intent = new Intent().setClassName(this, "com.zalrelix.hhyp.module.create.CreateOrderActivity");
         // mProductId is the goods id set in initView; before data arrives it is null.
         intent.putExtra("product_id", mProductId);
         startActivity(intent);
@@ -329,6 +335,9 @@ public class ProductDetailActivity extends BaseActivity implements IProductDetai
 
     @Override
     public void onCompleted() {
+        if (mData == null || mData.getResult() == null) {
+            return;
+        }
         mGif.setVisibility(View.GONE);
         mRlLoad.setVisibility(View.GONE);
         mLlNull.setVisibility(View.GONE);
@@ -673,6 +682,9 @@ public class ProductDetailActivity extends BaseActivity implements IProductDetai
                 break;
             case R.id.tv_goto:
                 start2Main(this);
+                break;
+            case R.id.tv_detail_params:
+                start2ProductParams();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.zalrelix.hhyp.module.productdetail;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,8 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.module.productdetail.model.ProductBean.ResultBean.GoodsBean.ParamBean;
 import com.zalrelix.hhyp.ui.BaseActivity;
+
+import java.util.List;
 
 /**
  * Screen inflated from activity_product_detail_params, with its views bound through ButterKnife.
@@ -29,6 +35,8 @@ public class ProductDetailParamsActivity extends BaseActivity {
     @Override
     protected void init() {
         String productParams = getIntent().getStringExtra("product_params");
+        initView(new Gson().<List<ParamBean>>fromJson(productParams, new TypeToken<List<ParamBean>>() {
+        }.getType()));
     }
 
     @Override
@@ -36,8 +44,17 @@ public class ProductDetailParamsActivity extends BaseActivity {
         return R.layout.activity_product_detail_params;
     }
 
-    private void initView() {
-
+    /** One key/value row per specification line, as the inspection report shows them. */
+    private void initView(List<ParamBean> params) {
+        if (params == null) {
+            return;
+        }
+        for (ParamBean param : params) {
+            mView = LayoutInflater.from(this).inflate(R.layout.item_sell_check, mLlParam, false);
+            ((TextView) mView.findViewById(R.id.tv_key)).setText(param.getName());
+            ((TextView) mView.findViewById(R.id.tv_value)).setText(param.getVal());
+            mLlParam.addView(mView);
+        }
     }
 
     /**

@@ -20,8 +20,8 @@ public interface ICommentMoreView {
     void onCompletedView();
 
     /**
-     * Called on any request failure. onCompletedView does not follow it, because an Rx stream that
-     * errors never completes.
+     * Called when a first page fails to load. onCompletedView does not follow it, because an Rx
+     * stream that errors never completes.
      */
     void showNummView();
 

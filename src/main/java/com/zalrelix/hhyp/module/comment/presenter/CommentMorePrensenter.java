@@ -67,7 +67,7 @@ public class CommentMorePrensenter implements ICommentMorePrensenter {
 
     @Override
     public void loadMoreCommentSell() {
-        // The counter advances before the request is made and is not rolled back if the request
+        // The counter advances before the request is made and goes back if the request
         // fails. After two "more" calls it is 3, which asks for items 11–15.
         mPage++;
         int size = 5;
@@ -85,7 +85,8 @@ public class CommentMorePrensenter implements ICommentMorePrensenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.showNummView();
+                        mPage--;
+                        mView.toastString("加载失败");
                     }
 
                     @Override
@@ -146,7 +147,8 @@ public class CommentMorePrensenter implements ICommentMorePrensenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.showNummView();
+                        mPage--;
+                        mView.toastString("加载失败");
                     }
 
                     @Override

@@ -47,7 +47,7 @@ public class SellFragmentPresenter implements ISellFragmentPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                mView.showLoadError();
             }
 
             @Override

@@ -41,6 +41,7 @@ public class ProductBean {
             private String ime;
             private String sales_volume;
             private List<String> img_item;
+            private List<ParamBean> params;
 
             public String getId() {
                 return id;
@@ -72,6 +73,25 @@ public class ProductBean {
 
             public List<String> getImg_item() {
                 return img_item;
+            }
+
+            public List<ParamBean> getParams() {
+                return params;
+            }
+
+            /** One line of the specification: item name and value. */
+            public static class ParamBean {
+
+                private String name;
+                private String val;
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getVal() {
+                    return val;
+                }
             }
         }
 
