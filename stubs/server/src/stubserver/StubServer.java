@@ -102,6 +102,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         Accounts.register(this);
         Catalog.register(this);
+        Wallet.register(this);
     }
 
     /** Starts a server on port (0: any free port). */

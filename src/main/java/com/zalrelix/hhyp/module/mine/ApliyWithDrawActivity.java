@@ -37,10 +37,12 @@ public class ApliyWithDrawActivity extends BaseActivity implements IWithDrawView
     private String userId;
     private PayDialog payDialog;
     /**
-     * Fixed amount shown as the available balance; "全部提现" writes String.valueOf of it, so the
-     * field shows "1000.88".
+     * The chosen order's price (extra "price"), the amount it can withdraw; "全部提现" writes
+     * String.valueOf of it into the field.
      */
     double withdrawMoney = 1000.88;
+    /** The chosen order (extra "sn"). */
+    private String sn;
     private WithDrawPresenter mPresenter;
     @Override
     protected void init() {
@@ -49,6 +51,8 @@ public class ApliyWithDrawActivity extends BaseActivity implements IWithDrawView
         // screen.
         userId = PreferenceUtil.getString(this,"userId");
         mPresenter = new WithDrawPresenter(this);
+        sn = getIntent().getStringExtra("sn");
+        withdrawMoney = Double.parseDouble(getIntent().getStringExtra("price"));
 
     }
 
@@ -104,7 +108,8 @@ public class ApliyWithDrawActivity extends BaseActivity implements IWithDrawView
         if (payDialog.isShowing()){
             payDialog.dismiss();
         }
-
+        // The password passed: submit the withdrawal of the amount in the field.
+        mPresenter.applyWithDetile(userId, sn, mEditWithdraw.getText().toString(), "ali", "Android");
     }
 
     @Override
@@ -114,9 +119,11 @@ public class ApliyWithDrawActivity extends BaseActivity implements IWithDrawView
         if (bean.getStatus()==200){
 
             // Only status 200 opens the success page, and this screen stays open underneath; any
-            // other status does nothing.
+            // other status shows the server's message.
             startActivity(new Intent(this,WithdrawSuccActivity.class));
 
+        } else {
+            toastMessage(bean.getMsg());
         }
     }
 

@@ -11,16 +11,25 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.bean.BalanceBean;
 import com.zalrelix.hhyp.module.dialog.MyBottomSheetDialog;
 import com.zalrelix.hhyp.module.dialog.PayDialog;
+import com.zalrelix.hhyp.module.login.model.RequestBean;
 import com.zalrelix.hhyp.module.mine.adapter.BankListAdapter;
-import com.zalrelix.hhyp.module.recover.model.HomeUserBean;
+import com.zalrelix.hhyp.module.mine.contract.IWithDrawView;
+import com.zalrelix.hhyp.module.mine.contract.WalletView;
+import com.zalrelix.hhyp.module.mine.contract.WithDrawPresenter;
+import com.zalrelix.hhyp.module.mine.model.BindAntBean;
+import com.zalrelix.hhyp.module.mine.model.UnbindPayBean;
+import com.zalrelix.hhyp.module.mine.presenter.WalletPresenter;
+import com.zalrelix.hhyp.module.order.model.AlipaySignBean;
 import com.zalrelix.hhyp.ui.BaseActivity;
+import com.zalrelix.hhyp.utils.PreferenceUtil;
 
 import java.util.ArrayList;
 
 //银行卡列表activity
-public class BankListActivity extends BaseActivity {
+public class BankListActivity extends BaseActivity implements WalletView, IWithDrawView {
 
 
     @BindView(R.id.iv_back)
@@ -37,12 +46,20 @@ public class BankListActivity extends BaseActivity {
     /**
      * Null and empty are both treated as "no cards" by the check below.
      */
-    private ArrayList<HomeUserBean.ResultBean.MemberReviewBean> mList ;
+    private ArrayList<BalanceBean.BankBean> mList ;
+    /** The card whose row was long-pressed, unbound once the pay password passes. */
+    private BalanceBean.BankBean mCard;
 
     @Override
     protected void init() {
 
         initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new WalletPresenter(this).loadWalletRequest(PreferenceUtil.getString(this, "userId"));
     }
 
     @Override
@@ -74,8 +91,9 @@ public class BankListActivity extends BaseActivity {
             @Override
             public void onLongClick(String id) {
 
-                // The card id from the adapter is not passed on, so the sheet looks the same for
-                // every card.
+                for (BalanceBean.BankBean card : mList) {
+                    mCard = id.equals(card.getId()) ? card : mCard;
+                }
                 ImgDialog();
             }
         });
@@ -118,7 +136,8 @@ public class BankListActivity extends BaseActivity {
                             @Override
                             public void onFinish(String str) {
                                 //输入密码后的回调
-
+                                new WithDrawPresenter(BankListActivity.this)
+                                        .applyWithdraw(PreferenceUtil.getString(BankListActivity.this, "userId"), str);
 
                             }
                         }).setOnForgetPwdListener(new View.OnClickListener() {
@@ -134,4 +153,54 @@ public class BankListActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void showWalletDetailNext(BalanceBean bean) {
+        mList = new ArrayList<>(bean.getData().getBank());
+        initView();
+    }
+
+    /** Password passed: the unbind screen reads the card from these preferences. */
+    @Override
+    public void onSucceed(BindAntBean bean) {
+        payDialog.dismiss();
+        PreferenceUtil.putString(this, "bankId", mCard.getId());
+        PreferenceUtil.putString(this, "bank_name", mCard.getName());
+        PreferenceUtil.putString(this, "bank_company", mCard.getCompany());
+        PreferenceUtil.putString(this, "bank_card", mCard.getCard());
+        startActivity(new Intent(this, UnBindBankActivity.class));
+    }
+
+    @Override
+    public void onCodeError(String msg) {
+        payDialog.cleanPwd();
+        toastMessage(msg);
+    }
+
+    @Override
+    public void onSucceedDetile(BindAntBean bean) {
+    }
+
+    @Override
+    public void onFailed(RequestBean bean) {
+    }
+
+    @Override
+    public void showBindAnt(BindAntBean bean) {
+    }
+
+    @Override
+    public void showUnBindPay(UnbindPayBean bean) {
+    }
+
+    @Override
+    public void showAlipaySign(AlipaySignBean bean) {
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void showLoadError() {
+    }
 }

@@ -12,16 +12,17 @@ import butterknife.OnClick;
 
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.dialog.PayDialog;
-import com.zalrelix.hhyp.module.mine.adapter.WaitIncomeDetailAdapter;
-import com.zalrelix.hhyp.module.recover.contract.IUserEvaluationView;
-import com.zalrelix.hhyp.module.recover.model.HomeUserBean;
-import com.zalrelix.hhyp.module.recover.model.UserCommentBean;
-import com.zalrelix.hhyp.module.recover.presenter.UserEvalautionPresenter;
+import com.zalrelix.hhyp.module.mine.adapter.TiXuanAdapter;
+import com.zalrelix.hhyp.module.mine.contract.TiXianView;
+import com.zalrelix.hhyp.module.mine.model.WaitToOutBean;
+import com.zalrelix.hhyp.module.mine.presenter.TiXianPresenter;
 import com.zalrelix.hhyp.ui.BaseActivity;
+import com.zalrelix.hhyp.utils.PreferenceUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public class ChoseOrderDrawActivity extends BaseActivity implements IUserEvaluationView{
+public class ChoseOrderDrawActivity extends BaseActivity implements TiXianView {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -32,15 +33,15 @@ public class ChoseOrderDrawActivity extends BaseActivity implements IUserEvaluat
 
 
 
-    private WaitIncomeDetailAdapter mAdapter;
+    private TiXuanAdapter mAdapter;
     private PayDialog payDialog;
-    private UserEvalautionPresenter mPresenter;
-    private List<HomeUserBean.ResultBean.MemberReviewBean> mList;
+    private TiXianPresenter mPresenter;
+    private List<WaitToOutBean.DataBean.BodyBean.OrderInfoBean> mList;
 
     @Override
     protected void init() {
         // The presenter must exist before initData sends the request.
-        mPresenter = new UserEvalautionPresenter(this);
+        mPresenter = new TiXianPresenter(this);
         initData();
         // Runs before any response arrives, so the empty layout is shown first.
         initView();
@@ -50,7 +51,7 @@ public class ChoseOrderDrawActivity extends BaseActivity implements IUserEvaluat
 
     public void initData() {
 
-        mPresenter.loadUserRequest();
+        mPresenter.loadTiXian(PreferenceUtil.getString(this, "userId"));
     }
 
     private void initView() {
@@ -59,8 +60,9 @@ public class ChoseOrderDrawActivity extends BaseActivity implements IUserEvaluat
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setBackgroundResource(R.color.colorBottomLine);
         // A new adapter replaces any previous one, dropping its items.
-        mAdapter = new WaitIncomeDetailAdapter();
+        mAdapter = new TiXuanAdapter();
         mRecyclerView.setAdapter(mAdapter);
+        mAdapter.setData(mList);
 
         // The list is shown only when mList has items; a null or empty list shows the empty
         // layout.
@@ -72,11 +74,13 @@ public class ChoseOrderDrawActivity extends BaseActivity implements IUserEvaluat
             mRecyclerView.setVisibility(View.GONE);
         }
 
-        // The clicked id is not passed on, so every item opens the same withdraw screen.
-        mAdapter.setOnItemClickListener(new WaitIncomeDetailAdapter.OnItemClickListener() {
+        // The withdraw screen gets the chosen order's sn and price.
+        mAdapter.setOnItemClickListener(new TiXuanAdapter.OnItemClickListener() {
             @Override
-            public void onClick(String id) {
+            public void onClick(String sn, String price) {
                 Intent intent = new Intent(ChoseOrderDrawActivity.this, ApliyWithDrawActivity.class);
+                intent.putExtra("sn", sn);
+                intent.putExtra("price", price);
                 startActivity(intent);
             }
         });
@@ -89,8 +93,12 @@ public class ChoseOrderDrawActivity extends BaseActivity implements IUserEvaluat
     }
 
     @Override
-    public void showUserDetailNext(UserCommentBean bean) {
+    public void showTiXian(WaitToOutBean bean) {
         // Each response rebuilds the layout manager and adapter and recomputes the empty state.
+        mList = new ArrayList<>();
+        for (List<WaitToOutBean.DataBean.BodyBean.OrderInfoBean> group : bean.getData().getBody().getOrder_info()) {
+            mList.addAll(group);
+        }
         initView();
     }
 

@@ -81,7 +81,7 @@ public class DrawPasswordActivityI extends BaseActivity implements TextWatcher ,
 
         userId = PreferenceUtil.getString(this, "userId");
         mPresenter = new BindPasswordPresenter(this);
-        mBtnNext.addTextChangedListener(this);
+        mEdtCode.addTextChangedListener(this);
         //设置输入内容监听
         mEdtMobile.addTextChangedListener(new TextWatcher() {
             @Override

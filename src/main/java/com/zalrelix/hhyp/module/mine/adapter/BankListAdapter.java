@@ -4,11 +4,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.zalrelix.hhyp.R;
-import com.zalrelix.hhyp.module.recover.model.HomeUserBean;
+import com.zalrelix.hhyp.bean.BalanceBean;
 import com.zalrelix.hhyp.utils.UiUtil;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.List;
  * Shows bank list rows and reports a long press on a row with that row's bean id.
  */
 public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.RecoverHolder> {
-    private List<HomeUserBean.ResultBean.MemberReviewBean> mData;
+    private List<BalanceBean.BankBean> mData;
     private OnLongClickListener mOnLongClickListener;
 
     public void setOnLongClickListener(OnLongClickListener onLongClickListener) {
@@ -35,7 +36,8 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.Recove
         // The tag is the adapter position at bind time and is not updated if rows move without a
         // rebind.
         holder.itemView.setTag(position);
-        final HomeUserBean.ResultBean.MemberReviewBean bean = mData.get(position);
+        final BalanceBean.BankBean bean = mData.get(position);
+        ((TextView) holder.itemView.findViewById(R.id.tv_bank)).setText(bean.getCompany() + "  " + bean.getCard());
 
 //设置长按
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -56,7 +58,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.Recove
         return mData != null ? mData.size() : 0;
     }
 
-    public void setData(List<HomeUserBean.ResultBean.MemberReviewBean> result) {
+    public void setData(List<BalanceBean.BankBean> result) {
         // The list is kept by reference; later changes to it need another setData to show up.
         mData = result;
         notifyDataSetChanged();

@@ -54,7 +54,7 @@ public class WithDrawPresenter implements IWithDrawPresenter {
 
         map.put("signData", NetUtil.encryptHashMapStringData(timestamp, stringDataMap));
         // Network work runs on the io scheduler; view callbacks arrive on the main thread.
-        HomeNet.getRecycelrApi("").checkPassword(map,uuid,pwd)
+        HomeNet.getRecycelrApi(NetUtil.getToken()).checkPassword(map,uuid,pwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BindAntBean>() {
@@ -121,7 +121,7 @@ public class WithDrawPresenter implements IWithDrawPresenter {
 
         map.put("signData", NetUtil.encryptHashMapStringData(timestamp, stringDataMap));
         // Same signing steps as applyWithdraw, here over the five withdraw fields.
-        HomeNet.getRecycelrApi("").walletWithdraw(map,user_id,snS,price,type,come_in)
+        HomeNet.getRecycelrApi(NetUtil.getToken()).walletWithdraw(map,user_id,snS,price,type,come_in)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BindAntBean>() {

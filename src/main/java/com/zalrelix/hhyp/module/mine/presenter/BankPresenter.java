@@ -7,17 +7,8 @@ import com.zalrelix.hhyp.module.mine.model.BindUnionpayBean;
 import com.zalrelix.hhyp.net.HomeNet;
 import com.zalrelix.hhyp.utils.NetUtil;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
@@ -64,7 +55,7 @@ public class BankPresenter implements IBankPresenter {
                 "timestamp="+timestamp);
         // Rx ends a stream with either onCompleted or onError, never both, so the view gets
         // exactly one of onCompleted and showLoadError.
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .bindUnionpay(map,userId,card,name,company,mobile,code)
                 .subscribeOn(Schedulers.io()) // 在IO线程进行网络请求
                     .observeOn(AndroidSchedulers.mainThread()) // 回到主线程去处理请求结果
@@ -88,44 +79,6 @@ public class BankPresenter implements IBankPresenter {
 
                         }
                     });
-
-        // A second post of the same fields; its outcome is only logged and never reaches the view.
-        // The five-minute timeouts apply only to this call.
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(5, TimeUnit.MINUTES)
-                .readTimeout(5, TimeUnit.MINUTES)
-                .build();
-        // The business fields go as "data[...]" form entries. urlToken and signData are recomputed
-        // from the same timestamp and map, so they match the Rx request.
-        FormBody formBody = new FormBody.Builder()
-                .add("timestamp",timestamp)
-                .add("urlToken",NetUtil.getUrlToken(timestamp))
-                .add("signData",NetUtil.encryptHashMapStringData(timestamp, stringDataMap))
-                .add("data[userId]",userId)
-                .add("data[card]",card)
-                .add("data[name]",name)
-                .add("data[mobile]",mobile)
-                .add("data[company]",company)
-                .add("data[code]",code).build();
-                Request request = new Request.Builder()
-                        .url(HomeNet.baseUrl() + "customer/bindUnionpay")
-                        .post(formBody)
-                        .build();
-        Call call = okHttpClient.newCall(request);
-        call.enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                Log.d(TAG,e.getMessage());
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                // string() consumes the body once. This runs on an OkHttp background thread, so
-                // the view must not be touched here.
-                String string = response.body().string();
-                Log.d(TAG,string);
-            }
-        });
     }
 
     @Override

@@ -59,7 +59,7 @@ public class BindAlipayPresenter implements IBindAlipayPresenter, ICodePresenter
         Log.d(TAG, "timestamp="+timestamp);
         // Only one of onCompleted and onError fires, so the view sees either completion or a load
         // error.
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .addPayInfo(map,account,name,mobile,code,userId)
                 .subscribeOn(Schedulers.io()) // 在IO线程进行网络请求
                     .observeOn(AndroidSchedulers.mainThread()) // 回到主线程去处理请求结果
@@ -104,7 +104,7 @@ public class BindAlipayPresenter implements IBindAlipayPresenter, ICodePresenter
         map.put("urlToken", NetUtil.getUrlToken(timestamp));
         map.put("signData", NetUtil.encryptHashMapStringData(timestamp, stringDataMap));
 
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .sendPhone(map,number,type)
                 .subscribeOn(Schedulers.io()) // 在IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread()) // 回到主线程去处理请求结果

@@ -45,7 +45,7 @@ public class BindPasswordPresenter implements IBindPasswordPresenter {
         map.put("timestamp", timestamp);
         map.put("urlToken", NetUtil.getUrlToken(timestamp));
         map.put("signData", NetUtil.encryptHashMapStringData(timestamp, stringDataMap));
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .sendPhone(map,number,"put_forward")
                 .subscribeOn(Schedulers.io()) // 在IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread()) // 回到主线程去处理请求结果
@@ -99,7 +99,7 @@ public class BindPasswordPresenter implements IBindPasswordPresenter {
         map.put("urlToken", NetUtil.getUrlToken(timestamp));
         map.put("signData", NetUtil.encryptHashMapStringData(timestamp, stringDataMap));
         Log.d(TAG, "timestamp="+timestamp);
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .settingDrawPass(map,phone,code,password,re_password,userId)
                 .subscribeOn(Schedulers.io()) // 在IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread()) // 回到主线程去处理请求结果

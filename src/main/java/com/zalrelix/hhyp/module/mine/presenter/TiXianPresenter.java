@@ -62,7 +62,7 @@ public class TiXianPresenter implements ITiXianPresenter {
 
         // Results arrive on the main thread. Only status 200 reaches showTiXian; other statuses
         // end in onCompleted with no data shown.
-        HomeNet.getRecycelrApi("").getWaitToOut(map, userId, "android")
+        HomeNet.getRecycelrApi(NetUtil.getToken()).getWaitToOut(map, userId, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WaitToOutBean>() {

@@ -64,7 +64,7 @@ public class WaitAccountPresenter implements WalletEvaluationPresenter {
         Log.d(TAG, "timestamp=" + timestamp);
 
         // Results arrive on the main thread. Only status 200 reaches showWaitAccountDetailNext.
-        HomeNet.getRecycelrApi("").getWaitAccount(map, userId)
+        HomeNet.getRecycelrApi(NetUtil.getToken()).getWaitAccount(map, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WaitAccountBean>() {

@@ -59,7 +59,7 @@ public class WalletPresenter implements WalletEvaluationPresenter {
         Log.d(TAG, "timestamp=" + times);
         // Network work runs on the IO scheduler and callbacks are observed on the main thread, so
         // the view methods may touch UI directly.
-        HomeNet.getRecycelrApi("").getAlipaySign(params2, userId)
+        HomeNet.getRecycelrApi(NetUtil.getToken()).getAlipaySign(params2, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AlipaySignBean>() {
@@ -108,7 +108,7 @@ public class WalletPresenter implements WalletEvaluationPresenter {
         params2.put("timestamp", times);
         params2.put("urlToken", NetUtil.getUrlToken(times));
         params2.put("signData", NetUtil.encryptHashMapStringData(times, keyMap));
-        HomeNet.getRecycelrApi("").getAccountBalance(params2, userId, "android")
+        HomeNet.getRecycelrApi(NetUtil.getToken()).getAccountBalance(params2, userId, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BalanceBean>() {
@@ -154,7 +154,7 @@ public class WalletPresenter implements WalletEvaluationPresenter {
         params.put("urlToken", NetUtil.getUrlToken(times));
         params.put("signData", NetUtil.encryptHashMapStringData(times, keyMap));
         Log.d(TAG, "timestamp=" + times);
-        HomeNet.getRecycelrApi("").getBindAnt(params, userId, alipay_user_id, time)
+        HomeNet.getRecycelrApi(NetUtil.getToken()).getBindAnt(params, userId, alipay_user_id, time)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BindAntBean>() {
@@ -200,7 +200,7 @@ public class WalletPresenter implements WalletEvaluationPresenter {
         params.put("urlToken", NetUtil.getUrlToken(times));
         params.put("signData", NetUtil.encryptHashMapStringData(times, keyMap));
         Log.d(TAG, "timestamp=" + times);
-        HomeNet.getRecycelrApi("").getUnbindpay(params, userId, type, id, mobile, code)
+        HomeNet.getRecycelrApi(NetUtil.getToken()).getUnbindpay(params, userId, type, id, mobile, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UnbindPayBean>() {

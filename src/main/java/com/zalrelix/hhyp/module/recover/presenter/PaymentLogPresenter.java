@@ -47,7 +47,7 @@ public class PaymentLogPresenter implements IPaymentLogPresenter {
         map.put("urlToken", NetUtil.getUrlToken(timestamp));
         map.put("signData", NetUtil.encryptHashMapStringData(timestamp, stringDataMap));
         //发送
-        HomeNet.getRecycelrApi("")
+        HomeNet.getRecycelrApi(NetUtil.getToken())
                 .getPaymentLog(map, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
