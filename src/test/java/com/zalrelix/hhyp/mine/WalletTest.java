@@ -2,15 +2,14 @@ package com.zalrelix.hhyp.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.mine.AddBankActivity;
 import com.zalrelix.hhyp.module.mine.ApliyWithDrawActivity;
 import com.zalrelix.hhyp.module.mine.BankListActivity;
@@ -30,7 +29,6 @@ import com.zalrelix.hhyp.module.order.FailBankActivity;
 import com.zalrelix.hhyp.module.order.JieBangSucActivity;
 import com.zalrelix.hhyp.module.order.SuccessBankActivity;
 import com.zalrelix.hhyp.module.setting.DrawPasswordActivityI;
-import com.zalrelix.hhyp.utils.PreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,17 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -57,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The wallet from its home screen (opened as the Mine tab's wallet tile opens it), against the
+ * The wallet from its home screen (Mine tab, wallet tile), against the
  * stand-in server. A new wallet holds the seed's two confirmed recycle orders (2350 + 980) and one
  * pending (720).
  */
@@ -66,14 +58,18 @@ public class WalletTest {
 
     private static final String PHONE = "13800138000";
     private StubServer server;
-    private ActivityController<MyWalletActivity> wallet;
+    private MyWalletActivity wallet;
 
+    /** Signs in, then opens the wallet from the Mine tab. */
     @Before
     public void setUp() {
         server = AppRun.startServer();
-        signIn(server, PHONE);
-        wallet = Robolectric.buildActivity(MyWalletActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)).setup();
+        MainActivity main = AppRun.launch();
+        AppRun.signIn(server, PHONE);
+        main.mainActivityBars.getChildAt(4).performClick();
+        AppRun.settle();
+        main.findViewById(R.id.layoutWallet).performClick();
+        wallet = AppRun.follow(main, MyWalletActivity.class);
         AppRun.settle();
     }
 
@@ -85,28 +81,28 @@ public class WalletTest {
 
     @Test
     public void homeShowsTheBalanceAndWhatIsBoundAndOpensEachWalletScreen() {
-        assertEquals("3330.00", text(wallet.get(), R.id.tv_balance));
-        assertEquals("未绑定", text(wallet.get(), R.id.tv_alipay));
-        assertEquals("未绑定", text(wallet.get(), R.id.tv_bank));
+        assertEquals("3330.00", text(wallet, R.id.tv_balance));
+        assertEquals("未绑定", text(wallet, R.id.tv_alipay));
+        assertEquals("未绑定", text(wallet, R.id.tv_bank));
         int[] tiles = {R.id.ll_alipay, R.id.ll_bank, R.id.ll_order_draw, R.id.ll_wait_income,
                 R.id.ll_draw_detail, R.id.ll_draw_password};
         Class<?>[] screens = {BindAlipayActivity.class, BankListActivity.class, ChoseOrderDrawActivity.class,
                 WaitIncomeActivity.class, WithdrawalSubsidiaryActivity.class, DrawPasswordActivityI.class};
         for (int i = 0; i < tiles.length; i++) {
-            wallet.get().findViewById(tiles[i]).performClick();
+            wallet.findViewById(tiles[i]).performClick();
             assertEquals(screens[i].getName(),
-                    shadowOf(wallet.get()).getNextStartedActivity().getComponent().getClassName());
+                    shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
         }
-        tap(wallet.get(), R.id.tv_withdraw);
-        WithdrawaTypeActivity type = AppRun.follow(wallet.get(), WithdrawaTypeActivity.class);
+        tap(wallet, R.id.tv_withdraw);
+        WithdrawaTypeActivity type = AppRun.follow(wallet, WithdrawaTypeActivity.class);
         tap(type, R.id.ll_bank);
         assertEquals("银行卡未绑定", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void bindAndUnbindAlipayWithSmsCodes() {
-        tap(wallet.get(), R.id.ll_alipay);
-        BindAlipayActivity bind = AppRun.follow(wallet.get(), BindAlipayActivity.class);
+        tap(wallet, R.id.ll_alipay);
+        BindAlipayActivity bind = AppRun.follow(wallet, BindAlipayActivity.class);
         type(bind, R.id.edt_alipay_name, "pay@example.com");
         type(bind, R.id.edt_name, "张三");
         type(bind, R.id.edt_code, "000000");
@@ -114,14 +110,14 @@ public class WalletTest {
         AppRun.settle();
         AppRun.follow(bind, FailBankActivity.class);
 
-        tap(wallet.get(), R.id.ll_alipay);
-        bind = AppRun.follow(wallet.get(), BindAlipayActivity.class);
+        tap(wallet, R.id.ll_alipay);
+        bind = AppRun.follow(wallet, BindAlipayActivity.class);
         bindAlipay(bind);
-        reload();
-        assertEquals("pay@example.com", text(wallet.get(), R.id.tv_alipay));
+        reload(wallet);
+        assertEquals("pay@example.com", text(wallet, R.id.tv_alipay));
 
-        tap(wallet.get(), R.id.ll_alipay);
-        UnBindAlipayActivity unbind = AppRun.follow(wallet.get(), UnBindAlipayActivity.class);
+        tap(wallet, R.id.ll_alipay);
+        UnBindAlipayActivity unbind = AppRun.follow(wallet, UnBindAlipayActivity.class);
         assertEquals("张三", text(unbind, R.id.tv_name));
         tap(unbind, R.id.tv_check_code);
         AppRun.settle();
@@ -129,30 +125,28 @@ public class WalletTest {
         tap(unbind, R.id.tv_ok);
         AppRun.settle();
         AppRun.follow(unbind, JieBangSucActivity.class);
-        reload();
-        assertEquals("未绑定", text(wallet.get(), R.id.tv_alipay));
+        reload(wallet);
+        assertEquals("未绑定", text(wallet, R.id.tv_alipay));
     }
 
     @Test
     public void bankCardIsBoundOnceListedAndUnboundAfterThePayPassword() {
         setPassword("246810");
-        tap(wallet.get(), R.id.ll_bank);
-        ActivityController<BankListActivity> list = Robolectric.buildActivity(BankListActivity.class,
-                shadowOf(wallet.get()).getNextStartedActivity()).setup();
+        tap(wallet, R.id.ll_bank);
+        BankListActivity list = AppRun.follow(wallet, BankListActivity.class);
         AppRun.settle();
-        assertEquals(View.VISIBLE, list.get().findViewById(R.id.linear_empty).getVisibility());
-        bindCard(list.get());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.linear_empty).getVisibility());
+        bindCard(list);
 
-        list.pause().resume();
-        AppRun.settle();
-        RecyclerView rows = rows(list.get());
+        reload(list);
+        RecyclerView rows = rows(list);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("招商银行  6225880137706868", text(rows.getChildAt(0), R.id.tv_bank));
 
         rows.getChildAt(0).performLongClick();
         click(ShadowDialog.getLatestDialog(), "解除绑定");
         pay("246810");
-        UnBindBankActivity unbind = AppRun.follow(list.get(), UnBindBankActivity.class);
+        UnBindBankActivity unbind = AppRun.follow(list, UnBindBankActivity.class);
         assertEquals("6225880137706868", text(unbind, R.id.tv_card));
         tap(unbind, R.id.tv_check_code);
         AppRun.settle();
@@ -160,19 +154,18 @@ public class WalletTest {
         tap(unbind, R.id.tv_ok);
         AppRun.settle();
         AppRun.follow(unbind, JieBangSucActivity.class);
-        list.pause().resume();
-        AppRun.settle();
+        reload(list);
         assertEquals(0, rows.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, list.get().findViewById(R.id.linear_empty).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.linear_empty).getVisibility());
     }
 
     @Test
     public void withdrawAnOrderToTheCardLowersTheBalanceAndShowsInTheHistory() {
         setPassword("246810");
         bindCard(Robolectric.buildActivity(BankListActivity.class).setup().get());
-        reload();
-        tap(wallet.get(), R.id.tv_withdraw);
-        WithdrawaTypeActivity type = AppRun.follow(wallet.get(), WithdrawaTypeActivity.class);
+        reload(wallet);
+        tap(wallet, R.id.tv_withdraw);
+        WithdrawaTypeActivity type = AppRun.follow(wallet, WithdrawaTypeActivity.class);
         tap(type, R.id.ll_bank);
         TiXianActivity orders = AppRun.follow(type, TiXianActivity.class);
         AppRun.settle();
@@ -187,10 +180,10 @@ public class WalletTest {
         BankWithdrawSuccActivity done = AppRun.follow(draw, BankWithdrawSuccActivity.class);
         assertEquals("980.00", text(done, R.id.tv_withdraw));
 
-        reload();
-        assertEquals("2350.00", text(wallet.get(), R.id.tv_balance));
-        tap(wallet.get(), R.id.ll_draw_detail);
-        WithdrawalSubsidiaryActivity history = AppRun.follow(wallet.get(), WithdrawalSubsidiaryActivity.class);
+        reload(wallet);
+        assertEquals("2350.00", text(wallet, R.id.tv_balance));
+        tap(wallet, R.id.ll_draw_detail);
+        WithdrawalSubsidiaryActivity history = AppRun.follow(wallet, WithdrawalSubsidiaryActivity.class);
         AppRun.settle();
         rows = rows(history);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -201,8 +194,8 @@ public class WalletTest {
     public void chooseAnOrderAndWithdrawItToAlipayWhereAWrongPasswordIsRefused() {
         setPassword("246810");
         bindAlipay(Robolectric.buildActivity(BindAlipayActivity.class).setup().get());
-        tap(wallet.get(), R.id.ll_order_draw);
-        ChoseOrderDrawActivity choose = AppRun.follow(wallet.get(), ChoseOrderDrawActivity.class);
+        tap(wallet, R.id.ll_order_draw);
+        ChoseOrderDrawActivity choose = AppRun.follow(wallet, ChoseOrderDrawActivity.class);
         AppRun.settle();
         RecyclerView rows = rows(choose);
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -213,35 +206,35 @@ public class WalletTest {
         pay("135790");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        reload();
-        assertEquals("3330.00", text(wallet.get(), R.id.tv_balance));
+        reload(wallet);
+        assertEquals("3330.00", text(wallet, R.id.tv_balance));
 
         pay("246810");
         AppRun.follow(draw, WithdrawSuccActivity.class);
-        reload();
-        assertEquals("980.00", text(wallet.get(), R.id.tv_balance));
+        reload(wallet);
+        assertEquals("980.00", text(wallet, R.id.tv_balance));
     }
 
     @Test
     public void pendingIncomeListsTheUnconfirmedOrderAndTheHistoryStartsEmpty() {
-        tap(wallet.get(), R.id.ll_wait_income);
-        WaitIncomeActivity pending = AppRun.follow(wallet.get(), WaitIncomeActivity.class);
+        tap(wallet, R.id.ll_wait_income);
+        WaitIncomeActivity pending = AppRun.follow(wallet, WaitIncomeActivity.class);
         AppRun.settle();
         assertEquals("￥720.00", text(pending, R.id.tvTotalIncome));
         RecyclerView rows = rows(pending);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("iPad Air 2", text(rows.getChildAt(0), R.id.tv_goods_name));
 
-        tap(wallet.get(), R.id.ll_draw_detail);
-        WithdrawalSubsidiaryActivity history = AppRun.follow(wallet.get(), WithdrawalSubsidiaryActivity.class);
+        tap(wallet, R.id.ll_draw_detail);
+        WithdrawalSubsidiaryActivity history = AppRun.follow(wallet, WithdrawalSubsidiaryActivity.class);
         AppRun.settle();
         assertEquals(View.VISIBLE, history.findViewById(R.id.linear_empty).getVisibility());
     }
 
     @Test
     public void withdrawPasswordIsSetWithACodeToTheOwnPhone() {
-        tap(wallet.get(), R.id.ll_draw_password);
-        DrawPasswordActivityI form = AppRun.follow(wallet.get(), DrawPasswordActivityI.class);
+        tap(wallet, R.id.ll_draw_password);
+        DrawPasswordActivityI form = AppRun.follow(wallet, DrawPasswordActivityI.class);
         type(form, R.id.edt_number, "13900139000");
         tap(form, R.id.tv_check_code);
         AppRun.settle();
@@ -315,9 +308,10 @@ public class WalletTest {
         return rows;
     }
 
-    /** Pauses and resumes the wallet, which reloads it. */
-    private void reload() {
-        wallet.pause().resume();
+    /** Pauses and resumes a screen that reloads on resume, as coming back to it does. */
+    private static void reload(Activity activity) {
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
         AppRun.settle();
     }
 
@@ -358,26 +352,5 @@ public class WalletTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Signs in as the app does (code, login), storing what LoginActivity stores. */
-    @SuppressWarnings("unchecked")
-    private static void signIn(StubServer server, String phone) {
-        try {
-            OkHttpClient http = new OkHttpClient();
-            http.newCall(new Request.Builder().url(server.url() + "customer/sendPhone").post(new FormBody.Builder()
-                    .add("data[phone]", phone).add("data[type]", "login").build()).build()).execute().close();
-            String body = http.newCall(new Request.Builder().url(server.url() + "customer/login").post(new FormBody.Builder()
-                    .add("data[phone]", phone).add("data[code]", server.lastCode(phone)).build()).build())
-                    .execute().body().string();
-            Map<String, Object> data = (Map<String, Object>) new Gson().fromJson(body, Map.class).get("data");
-            android.content.Context c = RuntimeEnvironment.getApplication();
-            PreferenceUtil.putString(c, "user_number", phone);
-            PreferenceUtil.putString(c, "user_name", (String) data.get("username"));
-            PreferenceUtil.putString(c, "userId", String.valueOf(((Number) data.get("userId")).intValue()));
-            PreferenceUtil.putString(c, "token_key", (String) data.get("token"));
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
     }
 }
