@@ -110,6 +110,7 @@ public final class StubServer {
         Profile.register(this);
         Forum.register(this);
         shop = Shop.register(this);
+        Wallet.register(this);
     }
 
     /** Starts a server on port (0: any free port). */
