@@ -24,6 +24,17 @@ final class Store {
         }
     }
 
+    /** A saved valuation: the model valued and the price its answers give. */
+    static final class Valued {
+        final String goods;
+        final int price;
+
+        Valued(String goods, int price) {
+            this.goods = goods;
+            this.price = price;
+        }
+    }
+
     final Seed seed;
     final SecureRandom random = new SecureRandom();
     /** The unused SMS code of each phone number. */
@@ -31,6 +42,8 @@ final class Store {
     final Map<String, User> users = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     final List<Seed.Comment> comments;
+    /** Saved valuations by ping id: what a recycle order's lines are priced by. */
+    final Map<String, Valued> valuations = new HashMap<>();
     private int nextId = 1000;
 
     Store(Seed seed) {

@@ -11,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -27,7 +28,8 @@ public final class StubServer {
     enum Env {
         STATUS("status", "msg", "data", 200),
         RESULT("errorCode", "errorMessage", "result", 0),
-        CAPS("ErrorCode", "ErrorMessage", "Result", 0);
+        CAPS("ErrorCode", "ErrorMessage", "Result", 0),
+        CODE("code", "msg", "data", 200);
 
         private final String code, msg, body;
         final int ok;
@@ -95,6 +97,7 @@ public final class StubServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final RecycleOrders recycleOrders;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -102,6 +105,8 @@ public final class StubServer {
         http.createContext("/", this::serve);
         Accounts.register(this);
         Catalog.register(this);
+        recycleOrders = RecycleOrders.register(this);
+        Addresses.register(this);
     }
 
     /** Starts a server on port (0: any free port). */
@@ -132,6 +137,21 @@ public final class StubServer {
     /** The last SMS code issued for phone and not used yet, or null. */
     public synchronized String lastCode(String phone) {
         return store.codes.get(phone);
+    }
+
+    /**
+     * Saves a valuation of goods at price, as a finished questionnaire does, and returns its ping
+     * id (for tests that fill the recycle cart directly).
+     */
+    public synchronized String saveValuation(String goods, int price) {
+        String pingid = String.valueOf(store.newId());
+        store.valuations.put(pingid, new Store.Valued(goods, price));
+        return pingid;
+    }
+
+    /** The recycle orders of the user with this phone, oldest first. */
+    public synchronized List<RecycleOrders.Order> recycleOrders(String phone) {
+        return recycleOrders.of(store.users.get(phone));
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -311,7 +311,7 @@ public class NewRecoverCreateOrderActivity extends BaseActivity implements ICrea
         mDetailAddress = mEdtDetailAddress.getText().toString().trim();
         mMianjiaoTime = mTvMianjiaoTime.getText().toString().trim();
 
-        if (mType == "1") {
+        if ("1".equals(mType)) {
             if (TextUtils.isEmpty(mUsername)) {
                 getShortToastByString("请输入联系人");
                 return;
@@ -565,13 +565,11 @@ public class NewRecoverCreateOrderActivity extends BaseActivity implements ICrea
         ping_gu_id = getIntent().getStringExtra("ping_gu_id");
         PreferenceUtil.getString(UiUtil.getContext(), "userId");
         StackManager.getManagerStack().pushActivity(this);
-        // Only the read that matches the extra's stored type returns it; the other yields its
-        // default, 0 or null. The string is what gets shown and forwarded.
-        mPrice = getIntent().getDoubleExtra("price", 0);
+        // Callers put the price as a string; it is what gets shown and forwarded.
         toatalPrice = getIntent().getStringExtra("price");
         mTvPrice.setText("￥ " + toatalPrice);
-        selectType(1);
-        item_sn = getIntent().getStringExtra("item_sn");
+        type = getIntent().getIntExtra("type", type);
+        selectType(type);
         // Replaces the empty list and is null when the intent has no "list" extra.
         deleteList=getIntent().getStringArrayListExtra("list");
         mPresenter = new CreateOrderPresenter(this);
@@ -722,14 +720,14 @@ public class NewRecoverCreateOrderActivity extends BaseActivity implements ICrea
     @Override
     public void showNextNew(CreateOrderBean bean) {
 
-        // Code 200 is success. The result screen opens on top and this activity stays on the
-        // stack.
+        // Code 200 is success. The payout-method step opens on top for the new order and this
+        // activity stays on the stack until that step ends the flow.
         if (bean.getCode() == 200) {
             String sn = bean.getData().getSn();
             toastMessage(bean.getMsg());
-            startActivity(new Intent(NewRecoverCreateOrderActivity.this, NewRecoverCreateResultActivity.class)
-                    .putExtra("ping_gu_id", ping_gu_id).putExtra("recycler_order_id", sn)
-                    .putExtra("price", toatalPrice).putExtra("ping_gu_id", ping_gu_id));
+            startActivity(new Intent(NewRecoverCreateOrderActivity.this, PaymentTypeActivity.class)
+                    .putExtra("sn", sn).putExtra("price", toatalPrice).putExtra("recycler_type", mRecoverType)
+                    .putStringArrayListExtra("list", deleteList).putExtra("item_sn", ping_gu_id));
 
         } else {
             toastMessage(bean.getMsg());

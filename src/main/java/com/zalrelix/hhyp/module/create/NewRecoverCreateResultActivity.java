@@ -74,7 +74,6 @@ public class NewRecoverCreateResultActivity extends BaseActivity {
         for (String s : listStr) {
             for (MemberInfo memberInfo : memberInfos) {
                 if (s.equals(memberInfo.getModelId())) {
-                    memberInfos.remove(s);
                     mDBManager.delData(s);
                 }
                 Log.d(TAG, memberInfo.getModelId());

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,9 +100,7 @@ public class PaymentTypeActivity extends BaseActivity implements IRecoverCreateV
         mOrderSn = getIntent().getStringExtra("sn");
         toatalPrice = getIntent().getStringExtra("price");
         mRecoverType = getIntent().getStringExtra("recycler_type");
-        // The caller must supply the "list" extra, because the log below calls size() on it.
         deleteList = getIntent().getStringArrayListExtra("list");
-        Log.d("deleteList", deleteList.size() + "");
         item_sn = getIntent().getStringExtra("item_sn");
 
         mPresenter = new RecoverCreatePresenterImpl(this);
@@ -213,8 +210,10 @@ public class PaymentTypeActivity extends BaseActivity implements IRecoverCreateV
         mBtnSubmit.setEnabled(true);
         getShortToastByString(requestBean.getErrorMessage());
         Intent intent = new Intent(this, NewRecoverCreateResultActivity.class);
-        // Only the new order's sn is passed on.
+        // The order's sn, its price and its valued lines (whose cart rows the result screen removes).
         intent.putExtra("recycler_order_id", requestBean.getResult().getSn());
+        intent.putExtra("price", toatalPrice);
+        intent.putExtra("ping_gu_id", item_sn);
         startActivity(intent);
 
         // The result screen is started first, then StackManager pops the rest of the stack.

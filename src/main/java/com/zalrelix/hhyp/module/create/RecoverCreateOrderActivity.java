@@ -172,7 +172,7 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
         mIds = getIntent().getStringExtra("recover_ids");
         // The same "price" key is read as a double and as a string. An extra of the other type
         // yields the default (0 or null), so only one of the two holds the price. Type 1 shows the
-        // string; every other type formats the double.
+        // string and takes the price from it; every other type formats the double.
         mPrice = getIntent().getDoubleExtra("price", 0);
         toatalPrice = getIntent().getStringExtra("price");//总价
         // This is -1 when the extra is absent; only 1 routes the submit button to commitOrder2.
@@ -183,6 +183,7 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
         selectType(E_BANK);
         mPresenter = new RecoverCreatePresenterImpl(this);
         if (type == 1) {
+            mPrice = Double.parseDouble(toatalPrice);
             mTvPrice.setText(toatalPrice);
         } else {
             mTvPrice.setText("￥" + DensityUtil.doubleTrans2(mPrice));

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.zalrelix.hhyp.module.create.contract.IRecoverCreateView;
 import com.zalrelix.hhyp.module.create.model.CreateOrderBean;
+import com.zalrelix.hhyp.module.login.model.OrderRequestBean;
+import com.zalrelix.hhyp.module.login.model.RequestBean;
 import com.zalrelix.hhyp.net.HomeNet;
 import com.zalrelix.hhyp.utils.NetUtil;
 
@@ -15,7 +17,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Of the overrides, only createOrder sends a request.
+ * createOrder places the newer form's order; loadFaceTime, createOrder2 and createOrderSavePayment
+ * serve the form with the payout method. createOrderNew has no caller and sends nothing.
  */
 public class RecoverCreatePresenterImpl implements IRecoverCreatePresenter {
     private final static String TAG = "RecoverCreatePresenterI";
@@ -29,6 +32,27 @@ public class RecoverCreatePresenterImpl implements IRecoverCreatePresenter {
 
     @Override
     public void loadFaceTime() {
+        HomeNet.getRecycelrApi(NetUtil.getToken()).getFaceTime("android", NetUtil.encrypt())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<RequestBean>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.onTimeErrorView();
+                    }
+
+                    @Override
+                    public void onNext(RequestBean bean) {
+                        if (bean.getErrorCode() == 0 && bean.getResult() != null) {
+                            mView.showFaceTimeNext(bean.getResult());
+                        } else {
+                            mView.onTimeErrorView();
+                        }
+                    }
+                });
     }
 
     @Override
@@ -160,6 +184,33 @@ public class RecoverCreatePresenterImpl implements IRecoverCreatePresenter {
     @Override
     public void createOrderSavePayment(String item_sn, String payment_method, String real_name, String bank,
                                        String card_sn, String alipay_name, String alipay_num) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("token", NetUtil.getToken());
+        map.put("sn", item_sn);
+        map.put("payment_method", payment_method);
+        map.put("real_name", real_name);
+        map.put("bank", bank);
+        map.put("card_sn", card_sn);
+        map.put("alipay_name", alipay_name);
+        map.put("alipay_num", alipay_num);
+        HomeNet.getRecycelrApi(NetUtil.getToken()).recoverOrdeSavePayment(NetUtil.encryptPostMap(map))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<OrderRequestBean>() {
+                    @Override
+                    public void onCompleted() {
+                        mView.onCreateCompleted();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.onErrorView(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(OrderRequestBean bean) {
+                        showPlaced(bean);
+                    }
+                });
     }
 
     @Override
@@ -167,7 +218,51 @@ public class RecoverCreatePresenterImpl implements IRecoverCreatePresenter {
                              String bank, String card_sn, String alipay_name, String alipay_num, String coupon_sn,
                              String mianjiao_hour, String express_way, String province, String city, String district,
                              String mianjiao_addr) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("token", NetUtil.getToken());
+        map.put("item_sn", item_sn);
+        map.put("nickname", nickname);
+        map.put("mobile", mobile);
+        map.put("payment_method", payment_method);
+        map.put("real_name", real_name);
+        map.put("bank", bank);
+        map.put("card_sn", card_sn);
+        map.put("alipay_name", alipay_name);
+        map.put("alipay_num", alipay_num);
+        map.put("coupon_sn", coupon_sn);
+        map.put("mianjiao_hour", mianjiao_hour);
+        map.put("express_way", express_way);
+        map.put("province", province);
+        map.put("city", city);
+        map.put("district", district);
+        map.put("mianjiao_addr", mianjiao_addr);
+        HomeNet.getRecycelrApi(NetUtil.getToken()).recoverCreateOrder2(NetUtil.encryptPostMap(map))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<RequestBean>() {
+                    @Override
+                    public void onCompleted() {
+                        mView.onCreateCompleted();
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.onErrorView(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(RequestBean bean) {
+                        showPlaced(bean);
+                    }
+                });
+    }
+
+    /** A stored order goes to showNext; a refusal to onErrorView with the server's message. */
+    private void showPlaced(RequestBean bean) {
+        if (bean.getErrorCode() == 0 && bean.getResult() != null) {
+            mView.showNext(bean);
+        } else {
+            mView.onErrorView(bean.getErrorMessage());
+        }
     }
 
 

@@ -1,7 +1,8 @@
 package com.zalrelix.hhyp.module.login.model;
 
 /**
- * Reply type of two recycle-order calls that nothing makes yet, so no field is read.
+ * Reply of the recycle-order calls new-sub-order and save-payment: the common reply, whose Result
+ * carries the order's sn.
  */
-public class OrderRequestBean {
+public class OrderRequestBean extends RequestBean {
 }
