@@ -17,11 +17,13 @@ final class Seed {
     String apk;
     List<Category> categories;
     List<Brand> brands;
+    List<Attribute> attributes;
     List<Model> models;
     List<Banner> banners;
     List<String> carousel;
     Map<String, Help> help;
     List<Comment> comments;
+    SelfTest selftest;
 
     static final class Category {
         int id;
@@ -44,6 +46,31 @@ final class Seed {
         String img;
         int price;
         boolean hot;
+        /** The ids of the attributes its valuation asks, in order. */
+        List<Integer> attributes;
+    }
+
+    /** A valuation question and its answers; price is what an answer adds to the model's price. */
+    static final class Attribute {
+        int id;
+        String name;
+        List<Option> options;
+    }
+
+    static final class Option {
+        int id;
+        String name;
+        int price;
+    }
+
+    /**
+     * The device self-test: the model of each device name (Build.MODEL), the attributes the
+     * device tests itself (by id, among attributes and its own), and its own attributes.
+     */
+    static final class SelfTest {
+        Map<String, Integer> devices;
+        List<Integer> tests;
+        List<Attribute> attributes;
     }
 
     /** img is a file name, page the help page the banner opens. */

@@ -27,7 +27,8 @@ public final class StubServer {
     enum Env {
         STATUS("status", "msg", "data", 200),
         RESULT("errorCode", "errorMessage", "result", 0),
-        CAPS("ErrorCode", "ErrorMessage", "Result", 0);
+        CAPS("ErrorCode", "ErrorMessage", "Result", 0),
+        CODE("code", "msg", "data", 200);
 
         private final String code, msg, body;
         final int ok;
@@ -102,6 +103,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         Accounts.register(this);
         Catalog.register(this);
+        Valuation.register(this);
     }
 
     /** Starts a server on port (0: any free port). */

@@ -28,6 +28,8 @@ public class CustomViewpager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The pager adds its pages while it measures, so a first pass gives the page its view.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         View page = null;
         if (getAdapter() instanceof FragmentPagerAdapter && current < getAdapter().getCount()) {
             Fragment fragment = ((FragmentPagerAdapter) getAdapter()).getItem(current);

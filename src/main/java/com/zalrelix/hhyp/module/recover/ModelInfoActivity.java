@@ -43,7 +43,6 @@ import com.zalrelix.hhyp.module.recover.contract.IModelInfoView;
 import com.zalrelix.hhyp.module.recover.model.EvaLocalinfoBean;
 import com.zalrelix.hhyp.module.recover.model.ModelInfoBean;
 import com.zalrelix.hhyp.module.recover.presenter.ModelInfoPresenter;
-import com.zalrelix.hhyp.module.recover.presenter.NewRecoverAttributeActivity;
 import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.utils.DensityUtil;
 import com.zalrelix.hhyp.utils.DoubleMath;
@@ -154,8 +153,9 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
 
 
     /**
-     * The next button sends cid as a string extra. It stays 0 unless showEvaLocalRsesult got
-     * status 200 first.
+     * The next button sends cid as a string extra, with the ids the tests chose and the questions
+     * left to RecoverModelAttriActivity. cid stays 0 unless showEvaLocalRsesult got status 200
+     * first.
      */
     @OnClick({R.id.iv_back, R.id.tv_next, R.id.tv_hand})
     public void onViewClicked(View view) {
@@ -165,8 +165,10 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
                 break;
             case R.id.tv_next:
                 Log.d(TAG, cid + "");
-                Intent intent = new Intent(ModelInfoActivity.this, NewRecoverAttributeActivity.class);
-                intent.putExtra("c_id", String.valueOf(cid));
+                Intent intent = new Intent(ModelInfoActivity.this, RecoverModelAttriActivity.class);
+                intent.putExtra("model_id", String.valueOf(cid));
+                intent.putExtra("recover_ids", mIds);
+                intent.putExtra("data", mData);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
@@ -450,6 +452,9 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
                     sendNormalMes(500);
                     break;
             }
+        } else {
+            concatIds(0);
+            sendExceptionMes();
         }
     }
 
@@ -729,8 +734,8 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
         public void run() {
             mOptionMap.put(mClickShowName, 0);
             adapterSetOption();
-            clickOption();
             isBatteryClick = 0;
+            clickOption();
 
             unregisterReceiver(mbatteryReceiver);
         }

@@ -14,13 +14,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.bean.EvaCompletionBean;
 import com.zalrelix.hhyp.bean.EvaParamBean;
 import com.zalrelix.hhyp.manager.StackManager;
 import com.zalrelix.hhyp.module.recover.adapter.AttributeAdapter;
 import com.zalrelix.hhyp.module.recover.contract.IAttributeView;
+import com.zalrelix.hhyp.module.recover.contract.IRecoverResultView;
 import com.zalrelix.hhyp.module.recover.model.AttributePhoneBean;
 import com.zalrelix.hhyp.module.recover.model.TestAttributeBean;
 import com.zalrelix.hhyp.module.recover.presenter.AttributePresenterImpl;
+import com.zalrelix.hhyp.module.recover.presenter.RecoverResultPresenterImpl;
 import com.zalrelix.hhyp.module.sqllite.DBManager;
 import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.utils.PreferenceUtil;
@@ -33,7 +36,7 @@ import java.util.List;
 /**
  * 估价列表
  */
-public class RecoverAttributeActivity extends BaseActivity implements IAttributeView {
+public class RecoverAttributeActivity extends BaseActivity implements IAttributeView, IRecoverResultView {
 
     private static final String TAG = "RecoverAttributeActivit";
     @BindView(R.id.iv_back)
@@ -77,6 +80,8 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
     private List<TestAttributeBean.ResultBean.DescBean> mChoiceRes;
     private DBManager mDBManager;
     private int type;
+    private String mPid, mPingId, mIds;
+    private RecoverResultPresenterImpl mPresenter2;
 
     @Override
     protected void init() {
@@ -86,6 +91,7 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
         goodName = getIntent().getStringExtra("goodName");
         Log.d("mModelid",mModelid);
         mPresenter = new AttributePresenterImpl(this);
+        mPresenter2 = new RecoverResultPresenterImpl(this);
         mRadioMap = new HashMap<>();
         initList();
         initData();
@@ -151,12 +157,35 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
 
     @Override
     public void showAttribute(AttributePhoneBean attributePhoneBean, List<AttributePhoneBean.BrandData.ChildData> attributeModels) {
+        mPid = attributePhoneBean.getPid();
+        showTestAttri(TestAttributeBean.ResultBean.of(attributePhoneBean, attributeModels));
+    }
 
+    /** The answers are saved under a ping id; its result then opens the result page. */
+    @Override
+    public void showResultAttribute(EvaParamBean evaParamBean) {
+        if (evaParamBean.getCode() == 200) {
+            mPingId = evaParamBean.getData().getPingid();
+            mPresenter2.loadResult(mPingId);
+        }
     }
 
     @Override
-    public void showResultAttribute(EvaParamBean evaParamBean) {
+    public void showResult(EvaCompletionBean result) {
+        Intent intent = new Intent(this, RecoverResultActivity.class);
+        intent.putExtra("ping_gu_id", mPingId);
+        intent.putExtra("self", result.getData().getSelf_project());
+        intent.putExtra("recover_ids", mIds);
+        intent.putExtra("model_id", mModelid);
+        intent.putExtra("goodName", goodName);
+        intent.putExtra("id", id);
+        intent.putExtra("img", img);
+        // Started for a result, and only resultCode 3 is acted on when it returns.
+        startActivityForResult(intent, 3);
+    }
 
+    @Override
+    public void onErrorView() {
     }
 
     @Override
@@ -262,14 +291,9 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
         if (s.length() > 0) {
             s = s.substring(0, s.length() - 1);
         }
-        Intent intent = new Intent(this, RecoverResultActivity.class);
-        intent.putExtra("recover_ids", s);
-        intent.putExtra("model_id", mModelid);
-        intent.putExtra("goodName", goodName);
-        intent.putExtra("id", id);
-        intent.putExtra("img", img);
-        // Started for a result, and only resultCode 3 is acted on when it returns.
-        startActivityForResult(intent, 3);
+        // The answers get a ping id first (showResultAttribute), which the result page loads.
+        mIds = s;
+        mPresenter.loadResultAttribute(mPid, mModelid, "", s, "");
     }
 
     /**

@@ -13,9 +13,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.bean.EvaCompletionBean;
+import com.zalrelix.hhyp.bean.EvaParamBean;
 import com.zalrelix.hhyp.manager.StackManager;
 import com.zalrelix.hhyp.module.recover.adapter.ModelAttributeAdapter;
+import com.zalrelix.hhyp.module.recover.contract.IAttributeView;
+import com.zalrelix.hhyp.module.recover.contract.IRecoverResultView;
+import com.zalrelix.hhyp.module.recover.model.AttributePhoneBean;
 import com.zalrelix.hhyp.module.recover.model.ModelInfoBean;
+import com.zalrelix.hhyp.module.recover.model.TestAttributeBean;
+import com.zalrelix.hhyp.module.recover.presenter.AttributePresenterImpl;
+import com.zalrelix.hhyp.module.recover.presenter.RecoverResultPresenterImpl;
 import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.utils.PreferenceUtil;
 import com.zalrelix.hhyp.utils.UiUtil;
@@ -27,7 +35,7 @@ import java.util.List;
 /**
  * 品牌型号-回收质量评估
  */
-public class RecoverModelAttriActivity extends BaseActivity {
+public class RecoverModelAttriActivity extends BaseActivity implements IAttributeView, IRecoverResultView {
 
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -57,6 +65,7 @@ public class RecoverModelAttriActivity extends BaseActivity {
     private ArrayList<ModelInfoBean.ResultBean.NormalTestAttributeBean> mChoiceRes;
     private HashMap<Integer, String> mChoiceMap;
     private int mProgress;
+    private String mPingId;
 
     @Override
     protected void init() {
@@ -210,10 +219,46 @@ public class RecoverModelAttriActivity extends BaseActivity {
 
         // Drops the trailing comma, e.g. "12,34," becomes "12,34"; ids must be non-empty here.
         ids = ids.substring(0, ids.length() - 1);
+        // The answers get a ping id (showResultAttribute), whose result opens the result page.
+        new AttributePresenterImpl(this).loadResultAttribute("", mModelid, "", ids, "");
+    }
+
+    @Override
+    public void showResultAttribute(EvaParamBean bean) {
+        if (bean.getCode() == 200) {
+            mPingId = bean.getData().getPingid();
+            new RecoverResultPresenterImpl(this).loadResult(mPingId);
+        }
+    }
+
+    @Override
+    public void showResult(EvaCompletionBean result) {
         Intent intent = new Intent(this, RecoverResultActivity.class);
-        intent.putExtra("recover_ids", ids);
         intent.putExtra("model_id", mModelid);
+        intent.putExtra("ping_gu_id", mPingId);
+        intent.putExtra("self", result.getData().getSelf_project());
+        intent.putExtra("goodName", mData.getGoods_name());
         startActivityForResult(intent, 3);
+    }
+
+    @Override
+    public void showAttribute(AttributePhoneBean result, List<AttributePhoneBean.BrandData.ChildData> brandList) {
+    }
+
+    @Override
+    public void showTestAttri(TestAttributeBean.ResultBean result) {
+    }
+
+    @Override
+    public void showLoadError() {
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onErrorView() {
     }
 
     /**

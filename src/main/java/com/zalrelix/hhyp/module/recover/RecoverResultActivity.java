@@ -48,6 +48,7 @@ import com.zalrelix.hhyp.view.CustomViewpager;
 import com.zalrelix.hhyp.view.MyFragmentAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -395,6 +396,7 @@ public class RecoverResultActivity extends BaseActivity implements IRecoverResul
         mTvPrice.setText("￥" + result.getData().getPrice());
         mTvPriceHint.setText("建议您赶紧出手，预计下个月再跌" + result.getData().getAverage() + "元");
         self = result.getData().getSelf_project();
+        mAdapter.setData(Arrays.asList(self.split(",")));
         goodId = result.getData().getGoods_id();
         good = result.getData().getGoods();
         banner = result.getData().getBanner();

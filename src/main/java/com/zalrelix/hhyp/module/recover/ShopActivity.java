@@ -388,13 +388,13 @@ public class ShopActivity extends BaseActivity {
     //全选
     private void setSelect() {
         if (isCilck) {
-            if (mList != null & mList.size() > 0) {
+            if (mList != null && mList.size() > 0) {
                 for (MemberInfo info : mList) {
                     info.setSelected(true);
                 }
             }
         } else {
-            if (mList != null & mList.size() > 0) {
+            if (mList != null && mList.size() > 0) {
                 for (MemberInfo info : mList) {
                     info.setSelected(false);
                 }

@@ -129,6 +129,9 @@ public class DBManager {
 		while(c.moveToNext())
 		{
 			MemberInfo info = new MemberInfo();
+			info._id = c.getInt(c.getColumnIndex("_id"));
+			info.sn = c.getString(c.getColumnIndex("sn"));
+			info.ids = c.getString(c.getColumnIndex("ids"));
 			info.name = c.getString(c.getColumnIndex("name"));
 			info.price = c.getString(c.getColumnIndex("price"));
 			info.img = c.getString(c.getColumnIndex("img"));

@@ -27,7 +27,7 @@ public class ModelInfoPresenter implements IModelInfoPresenter {
 
     @Override
     public void loadModelInfo(String name) {
-        String model="Redmi 3S";
+        String model=name;
         // Starts from the base parameters in NetUtil, adds modelName, then encrypts the whole map.
         // The model string is also passed as a direct argument, together with "android".
         HashMap<String, String> map = NetUtil.getUrlMap();

@@ -257,14 +257,14 @@ public class NewRecoverAttributeActivity extends BaseActivity implements IAttrib
 
                             // Each checked option adds its own id to radioAttrList and one entry
                             // to radioAttrIdList, in the same order. That entry is the option's
-                            // getGrounId when the group's Ischeck is "1", otherwise the group id.
+                            // getGrounId when the group's Ischeck is "2", otherwise the group id.
                             // For example, options a and b checked in group G give [a,b] and
                             // [G,G]. paramList keeps only options whose flag is "flag".
                             for (AttributePhoneBean.BrandData.ChildData childdata : dataList) {
                                 for (AttributePhoneBean.BrandData.ChildData.Child child1 : childdata.getChildDataList()) {
                                     if (child1.isCheck()) {
                                         radioAttrList.add(child1.getId());
-                                        if (childdata.getIscheck().equals("1")) {
+                                        if (childdata.getIscheck().equals("2")) {
                                             radioAttrIdList.add(child1.getGrounId());
                                         } else {
                                             radioAttrIdList.add(childdata.getId());
@@ -598,7 +598,7 @@ public class NewRecoverAttributeActivity extends BaseActivity implements IAttrib
                     Log.d(TAG, currentPosition + "  b");
                     selectData(dataList, currentPosition);
                     mUpdateProgress.setMax(dataList.size());
-                    mUpdateProgress.setProgress(currentPosition);
+                    mUpdateProgress.setProgress(currentPosition + 1);
                     mLlNext.setVisibility(View.GONE);
 
                 }
@@ -639,6 +639,8 @@ public class NewRecoverAttributeActivity extends BaseActivity implements IAttrib
         dataList = childDataModelList;
         currentPosition = 0;
         selectData(dataList, currentPosition);
+        mUpdateProgress.setMax(dataList.size());
+        mUpdateProgress.setProgress(1);
 
     }
 

@@ -69,8 +69,6 @@ public class RecoverAttributeFinalActivity extends BaseActivity implements IAttr
 
     @Override
     protected void init() {
-        // getStringExtra returns null when the extra is absent. RecoverAttributeNextActivity
-        // starts this screen without adding any extras.
         mModelid=getIntent().getStringExtra("model_id");
         goodName=getIntent().getStringExtra("goodName");
         mPresenter=new  AttributePresenterImpl(this);
@@ -80,7 +78,7 @@ public class RecoverAttributeFinalActivity extends BaseActivity implements IAttr
 
     private void initData() {
         // The result comes back through showTestAttri. Until it arrives the adapter holds no data.
-        mPresenter.loadTestAttribute("2");
+        mPresenter.loadTestAttribute(mModelid);
     }
 
     private void initList() {
@@ -160,6 +158,7 @@ public class RecoverAttributeFinalActivity extends BaseActivity implements IAttr
                 break;
             case R.id.tv_next:
                 intent=new Intent(RecoverAttributeFinalActivity.this,NewRecoverAttributeActivity.class);
+                intent.putExtra("c_id", mModelid);
                 break;
             case R.id.tv_help:
                 // Opens a web page whose address is read from the "common_problem" preference.
@@ -174,7 +173,7 @@ public class RecoverAttributeFinalActivity extends BaseActivity implements IAttr
 
     @Override
     public void showAttribute(AttributePhoneBean bean, List<AttributePhoneBean.BrandData.ChildData> childDataModelList) {
-
+        showTestAttri(TestAttributeBean.ResultBean.of(bean, childDataModelList));
     }
 
     @Override

@@ -24,11 +24,12 @@ import com.zalrelix.hhyp.module.recover.model.TestAttributeBean;
 import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.wight.NumberProgressBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Evaluation screen whose list adapter gets no data from the load result. Both next controls lead
- * to RecoverAttributeFinalActivity.
+ * Evaluation screen that lists the first question of the model given as "model_id". Both next
+ * controls lead to RecoverAttributeFinalActivity.
  */
 public class RecoverAttributeNextActivity extends BaseActivity implements IAttributeView{
 
@@ -53,9 +54,12 @@ public class RecoverAttributeNextActivity extends BaseActivity implements IAttri
     private List<TestAttributeBean.ResultBean.DescBean.ChildBean> data;
     private AlertDialog alertDialog;
     private int mProgress;
+    private String mModelid, goodName;
 
     @Override
     protected void init() {
+      mModelid=getIntent().getStringExtra("model_id");
+      goodName=getIntent().getStringExtra("goodName");
       mPresenter=new  AttributePresenterImpl(this);
       initList();
       initData();
@@ -64,7 +68,7 @@ public class RecoverAttributeNextActivity extends BaseActivity implements IAttri
     private void initData() {
         // Results come back through the IAttributeView callbacks, and showTestAttri leaves the
         // adapter untouched.
-        mPresenter.loadTestAttribute("2");
+        mPresenter.loadTestAttribute(mModelid);
     }
 
     private void initList() {
@@ -114,8 +118,7 @@ public class RecoverAttributeNextActivity extends BaseActivity implements IAttri
             case R.id.tv_next:
                 intent=new Intent(RecoverAttributeNextActivity.this,RecoverAttributeFinalActivity.class);
                 break;
-            // ll_next and tv_next start the same screen, so tapping either has the same effect. No
-            // extras are added to the intent.
+            // ll_next and tv_next start the same screen, so tapping either has the same effect.
             case R.id.ll_next:
                 intent=new Intent(RecoverAttributeNextActivity.this,RecoverAttributeFinalActivity.class);
                 break;
@@ -123,12 +126,22 @@ public class RecoverAttributeNextActivity extends BaseActivity implements IAttri
         }
         // Back only finishes the screen, so no intent is started for it.
         if(intent!=null){
+            intent.putExtra("model_id", mModelid);
+            intent.putExtra("goodName", goodName);
             startActivity(intent);
         }
     }
     @Override
     public void showAttribute(AttributePhoneBean bean, List<AttributePhoneBean.BrandData.ChildData> childDataModelList) {
-
+        // Shows the first question of the model; the adapter needs each option's dis list.
+        AttributePhoneBean.BrandData.ChildData group = childDataModelList.get(0);
+        for (AttributePhoneBean.BrandData.ChildData.Child child : group.getChildDataList()) {
+            child.setDisList(new ArrayList<String>());
+        }
+        adapter.setData(group.getChildDataList(), group.getIspack(), group.getIsChoose(), group.getIscheck(),
+                group.getIspackMark(), group.getAttr_name());
+        mUpdateProgress.setMax(childDataModelList.size());
+        mUpdateProgress.setProgress(1);
     }
 
     @Override

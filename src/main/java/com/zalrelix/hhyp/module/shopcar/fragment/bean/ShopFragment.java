@@ -188,14 +188,14 @@ public class ShopFragment extends BaseMainFragment implements IShopView, IRecove
         // Applies the select-all button's state to every freshly loaded row, so a reload keeps the
         // select-all choice.
         if (rbSelectAll.isSelected()) {
-            if (mList != null & mList.size() > 0) {
+            if (mList != null && mList.size() > 0) {
                 for (MemberInfo mInfo : mList) {
                     //更改选择匡状态
                     mInfo.setSelected(true);
                 }
             }
         } else {
-            if (mList != null & mList.size() > 0) {
+            if (mList != null && mList.size() > 0) {
                 for (MemberInfo mInfo : mList) {
                     mInfo.setSelected(false);
                 }
@@ -581,14 +581,14 @@ public class ShopFragment extends BaseMainFragment implements IShopView, IRecove
 
     private void setSelect() {
         if (isCilck) {
-            if (mList != null & mList.size() > 0) {
+            if (mList != null && mList.size() > 0) {
                 for (MemberInfo mInfo : mList) {
                     //更改选择匡状态
                     mInfo.setSelected(true);
                 }
             }
         } else {
-            if (mList != null & mList.size() > 0) {
+            if (mList != null && mList.size() > 0) {
                 for (MemberInfo mInfo : mList) {
                     mInfo.setSelected(false);
                 }
