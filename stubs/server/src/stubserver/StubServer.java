@@ -116,6 +116,7 @@ public final class StubServer {
         Wallet.register(this);
         recycleOrders = RecycleOrders.register(this);
         Addresses.register(this);
+        Valuation.register(this);
     }
 
     /** Starts a server on port (0: any free port). */
