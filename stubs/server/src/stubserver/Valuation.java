@@ -110,6 +110,7 @@ final class Valuation {
         }
         String pingid = String.valueOf(st.newId());
         evaluations.put(pingid, new Eva(m, answers, Math.max(price, m.price / 20)));
+        st.valuations.put(pingid, new Store.Valued(name(m), Math.max(price, m.price / 20)));
         return obj("pingid", pingid);
     }
 

@@ -16,6 +16,7 @@ import com.zalrelix.hhyp.module.forum.activity.TalkMainActivity;
 import com.zalrelix.hhyp.module.main.presenter.BaseMainFragment;
 import com.zalrelix.hhyp.module.mine.FragmentMine;
 import com.zalrelix.hhyp.module.product.FragmentSell;
+import com.zalrelix.hhyp.module.shopcar.fragment.bean.ShopFragment;
 import com.zalrelix.hhyp.module.sqllite.ShuaXinInterface;
 import com.zalrelix.hhyp.ui.BaseActivity;
 
@@ -80,6 +81,8 @@ public class MainActivity extends BaseActivity {
         switch (index) {
             case 1:
                 return FragmentSell.newInstance("");
+            case 2:
+                return ShopFragment.newInstance("");
             case 3:
                 return EventFragment.newInstance("");
             case 4:
