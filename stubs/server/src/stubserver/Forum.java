@@ -11,7 +11,9 @@ import static stubserver.StubServer.obj;
 /**
  * The forum: the seeded posts plus those the app publishes, newest first. The app reads them
  * through the member order list path and publishes through the after-sale form path (title and
- * content, signed in); each post's share link is its page under youpin/forum.
+ * content, signed in); each post's share link is its page under youpin/forum. The same paths carry
+ * the purchase orders (Purchases): the list's "Result" holds the signed-in buyer's orders, and a
+ * form naming an order ("sn") is an after-sale request.
  */
 final class Forum {
 
@@ -53,9 +55,14 @@ final class Forum {
                         "img", p.img.isEmpty() ? "" : r.base() + "img/" + p.img,
                         "link", r.base() + "youpin/forum?id=" + p.id, "replies", p.replies));
             }
-            return CAPS.ok("", null).with("posts", page);
+            StubServer.Obj reply = CAPS.ok("", null).with("posts", page);
+            Store.User u = r.token() == null ? null : st.tokens.get(r.token());
+            return u == null ? reply : reply.with("Result", s.purchases.page(r, u));
         });
         s.on("youpincenter/submit-after-confirm-tui", CAPS, r -> {
+            if (r.p("sn") != null) {
+                return s.purchases.afterSale(r);
+            }
             Store.User u = r.user();
             Post post = new Post();
             post.title = r.p("title") == null ? "" : r.p("title").trim();

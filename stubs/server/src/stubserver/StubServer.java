@@ -11,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -27,7 +28,8 @@ public final class StubServer {
     enum Env {
         STATUS("status", "msg", "data", 200),
         RESULT("errorCode", "errorMessage", "result", 0),
-        CAPS("ErrorCode", "ErrorMessage", "Result", 0);
+        CAPS("ErrorCode", "ErrorMessage", "Result", 0),
+        CODE("code", "msg", "data", 200);
 
         private final String code, msg, body;
         final int ok;
@@ -96,6 +98,8 @@ public final class StubServer {
 
     final Store store = new Store(Seed.load());
     final Shop shop;
+    final Addresses addresses;
+    final Purchases purchases;
     private final Map<String, Env> envs = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
     private final HttpServer http;
@@ -111,6 +115,8 @@ public final class StubServer {
         Forum.register(this);
         shop = Shop.register(this);
         Wallet.register(this);
+        addresses = Addresses.register(this);
+        purchases = Purchases.register(this);
     }
 
     /** Starts a server on port (0: any free port). */
@@ -147,6 +153,21 @@ public final class StubServer {
     /** The last SMS code issued for phone and not used yet, or null. */
     public synchronized String lastCode(String phone) {
         return store.codes.get(phone);
+    }
+
+    /** Marks a purchase order paid, as the payment provider's notice does. */
+    public synchronized void paid(String orderSn) {
+        purchases.paid(orderSn);
+    }
+
+    /** Sends a paid purchase order by the courier under the tracking number, as the shop's dispatch does. */
+    public synchronized void ship(String orderSn, String company, String number) {
+        purchases.ship(orderSn, company, number);
+    }
+
+    /** The purchase orders of the user with this phone, oldest first. */
+    public synchronized List<Purchases.Order> purchases(String phone) {
+        return purchases.of(store.users.get(phone));
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
+import com.bumptech.glide.Glide;
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.manager.StackManager;
 import com.zalrelix.hhyp.module.address.NewAddressActivity;
@@ -541,6 +542,18 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
 
     @Override
     public void showNext(CreateOrderBean result) {
+        CreateOrderBean.DataBean data = result.getData();
+        if (result.getCode() != 200 || data == null) {
+            toastMessage(result.getMsg());
+            return;
+        }
+        mTvMobileName.setText(data.getName());
+        mTvMobileLabel.setText(data.getLabel());
+        mTvMobilePrice.setText("￥" + data.getPrice());
+        Glide.with(this).load(data.getImg()).into(mIvMobileImg);
+        mProductPrice = Double.parseDouble(data.getPrice());
+        mFinalPrice = DoubleMath.sub(mProductPrice, mCouponPrice);
+        mTvPrice.setText("￥" + DensityUtil.doubleTrans2(mFinalPrice));
     }
 
     @Override
@@ -561,9 +574,15 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
                 }else  if (pay_type == PAY_WEIXIN){
                     //微信支付
                     mPresenter.payWXRequestForApp(payId);
-                }else {
+                }else if (pay_type == PAY_BANK) {
                     //银联支付
                     mPresenter.payBankRequestForApp(payId);
+                } else {
+                    // 货到付款: nothing to pay now, the order is placed
+                    Intent intent = new Intent(CreateOrderActivity.this, CreateResultActivity.class);
+                    intent.putExtra("order_id", mOrderId);
+                    startActivity(intent);
+                    StackManager.getManagerStack().popAllActivityExceptOne();
                 }
             } else {
                 getShortToastByString(bean.getErrorMessage());
@@ -575,7 +594,18 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
 
     @Override
     public void showSaveToken(RequestBean bean) {
-
+        RequestBean.ResultBean result = bean.getResult();
+        if (bean.getErrorCode() != 0 || result == null) {
+            toastMessage(bean.getErrorMessage());
+            return;
+        }
+        // Saved under the keys the sign-in screen writes, so the whole app is signed in.
+        PreferenceUtil.putString(UiUtil.getContext(), "token_key", result.getToken());
+        PreferenceUtil.putString(UiUtil.getContext(), "userId", result.getUserId());
+        PreferenceUtil.putString(UiUtil.getContext(), "user_number", mEdtMobile.getText().toString().trim());
+        mViewLogin.setVisibility(View.GONE);
+        mRlEdtMobile.setVisibility(View.GONE);
+        mRlEdtCode.setVisibility(View.GONE);
     }
 
     @Override
@@ -634,7 +664,10 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
             request.nonceStr = resultBean.getNoncestr();
             request.timeStamp = String.valueOf(resultBean.getTimestamp());
             request.sign = resultBean.getSign();
-            mIWXAPI.sendReq(request);
+            if (!mIWXAPI.sendReq(request)) {
+                // No WeChat to pay in: the order stays unpaid, shown as after a failed payment.
+                mHandler.obtainMessage(SDK_PAY_FLAG).sendToTarget();
+            }
         }
     }
 
@@ -694,7 +727,10 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
     }
 
     public void doStartUnionPayPlugin(Activity activity, String tn, String mode) {
-        UPPayAssistEx.startPay(activity, null, null, tn, mode);
+        if (UPPayAssistEx.startPay(activity, null, null, tn, mode) != PLUGIN_VALID) {
+            // No UnionPay plug-in to pay in: the order stays unpaid, shown as after a failed payment.
+            mHandler.obtainMessage(SDK_PAY_FLAG).sendToTarget();
+        }
     }
 
     /**

@@ -80,8 +80,9 @@ public class SaleOrderDetailActivity extends BaseActivity implements ISaleOrderD
     TextView mTvTextClose;
     private SaleOrderDetailPresenter mPresenter;
     private String mOrderSn;
-    private String mTempName0;
-    private String mTempName1;
+    // Until the first load: the service button's own action (its text is 咨询客服), none on the other.
+    private String mTempName0 = "consult_service";
+    private String mTempName1 = "";
     private String mSerialNumber;   //编号：
 
     private int mRepairStatus;

@@ -27,6 +27,7 @@ import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.loader.SellGlideLoader;
 import com.zalrelix.hhyp.manager.StackManager;
 import com.zalrelix.hhyp.module.comment.CommentMoreActivity;
+import com.zalrelix.hhyp.module.create.CreateOrderActivity;
 import com.zalrelix.hhyp.module.productdetail.adapter.RelatedProductAdapter;
 import com.zalrelix.hhyp.module.productdetail.contract.IProductDetailView;
 import com.zalrelix.hhyp.module.productdetail.model.ProductBean;
@@ -289,8 +290,7 @@ public class ProductDetailActivity extends BaseActivity implements IProductDetai
     }
 
     private void start2CreateOrder() {
-        // Named, not referenced: CreateOrderActivity is not in the build yet.
-        Intent intent = new Intent().setClassName(this, "com.zalrelix.hhyp.module.create.CreateOrderActivity");
+        Intent intent = new Intent(this, CreateOrderActivity.class);
         // mProductId is the goods id set in initView; before data arrives it is null.
         intent.putExtra("product_id", mProductId);
         startActivity(intent);

@@ -1,12 +1,15 @@
 package com.zalrelix.hhyp.module.order.model;
 
+import java.util.List;
+
 /**
- * Courier tracking reply. InfoBean is one step of the trace (text and time).
+ * Courier tracking reply. InfoBean is one step of the trace (text and time), data.info the steps.
  */
 public class ExpressInfoBean {
 
     private int status;
     private String msg;
+    private DataBean data;
 
     public int getStatus() {
         return status;
@@ -16,7 +19,17 @@ public class ExpressInfoBean {
         return msg;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<InfoBean> info;
+
+        public List<InfoBean> getInfo() {
+            return info;
+        }
 
         public static class InfoBean {
 

@@ -42,8 +42,6 @@ public class OrderPayPresenter implements IOrderPayPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RequestBean>() {
-                    // In createPay, only onNext reaches the view. A failed request produces no
-                    // view callback at all.
                     @Override
                     public void onCompleted() {
 
@@ -51,7 +49,7 @@ public class OrderPayPresenter implements IOrderPayPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.onErrorString("网络错误");
                     }
 
                     @Override
