@@ -37,7 +37,7 @@ final class Addresses {
     private Addresses() {
     }
 
-    static void register(StubServer s) {
+    static Addresses register(StubServer s) {
         final Addresses a = new Addresses();
         s.on("youpin/set_addr", CAPS, r -> {
             Store.User u = r.user();
@@ -50,5 +50,19 @@ final class Addresses {
             list.add(address);
             return CAPS.ok("保存成功", obj("addr_id", address.id));
         });
+        return a;
+    }
+
+    /** The user's address with this id, or null. */
+    Address find(Store.User u, String id) {
+        List<Address> list = byUser.get(u.id);
+        if (list != null) {
+            for (Address address : list) {
+                if (address.id.equals(id)) {
+                    return address;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -98,6 +98,8 @@ public final class StubServer {
 
     final Store store = new Store(Seed.load());
     final Shop shop;
+    final Addresses addresses;
+    final Purchases purchases;
     private final Map<String, Env> envs = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
     private final HttpServer http;
@@ -115,8 +117,9 @@ public final class StubServer {
         shop = Shop.register(this);
         Wallet.register(this);
         recycleOrders = RecycleOrders.register(this);
-        Addresses.register(this);
         Valuation.register(this);
+        addresses = Addresses.register(this);
+        purchases = Purchases.register(this);
     }
 
     /** Starts a server on port (0: any free port). */
@@ -168,6 +171,21 @@ public final class StubServer {
     /** The recycle orders of the user with this phone, oldest first. */
     public synchronized List<RecycleOrders.Order> recycleOrders(String phone) {
         return recycleOrders.of(store.users.get(phone));
+    }
+
+    /** Marks a purchase order paid, as the payment provider's notice does. */
+    public synchronized void paid(String orderSn) {
+        purchases.paid(orderSn);
+    }
+
+    /** Sends a paid purchase order by the courier under the tracking number, as the shop's dispatch does. */
+    public synchronized void ship(String orderSn, String company, String number) {
+        purchases.ship(orderSn, company, number);
+    }
+
+    /** The purchase orders of the user with this phone, oldest first. */
+    public synchronized List<Purchases.Order> purchases(String phone) {
+        return purchases.of(store.users.get(phone));
     }
 
     private void serve(HttpExchange ex) throws IOException {
