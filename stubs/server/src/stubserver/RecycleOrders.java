@@ -50,6 +50,8 @@ public final class RecycleOrders {
         public final List<Line> lines = new ArrayList<>();
         public int price;
         public int status = PLACED;
+        /** When it was placed (epoch milliseconds). */
+        public final long placedAt = System.currentTimeMillis();
         /** payment_method ("alipay", "bank" or "mianjiao") and its account fields, once given. */
         public final Map<String, String> payout = new LinkedHashMap<>();
     }

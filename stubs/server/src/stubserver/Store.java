@@ -27,14 +27,16 @@ final class Store {
         }
     }
 
-    /** A saved valuation: the model valued and the price its answers give. */
+    /** A saved valuation: the model valued, the price its answers give and the answers (by attribute). */
     static final class Valued {
         final String goods;
         final int price;
+        final Map<String, String> answers;
 
-        Valued(String goods, int price) {
+        Valued(String goods, int price, Map<String, String> answers) {
             this.goods = goods;
             this.price = price;
+            this.answers = answers;
         }
     }
 

@@ -103,6 +103,7 @@ public final class StubServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final RecycleOrders recycleOrders;
+    private final RecycleFollow recycleFollow;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -115,6 +116,7 @@ public final class StubServer {
         shop = Shop.register(this);
         Wallet.register(this);
         recycleOrders = RecycleOrders.register(this);
+        recycleFollow = RecycleFollow.register(this, recycleOrders);
         Addresses.register(this);
         Valuation.register(this);
     }
@@ -156,18 +158,40 @@ public final class StubServer {
     }
 
     /**
-     * Saves a valuation of goods at price, as a finished questionnaire does, and returns its ping
-     * id (for tests that fill the recycle cart directly).
+     * Saves a valuation of goods at price with its answers (attribute, answer, ...), as a finished
+     * questionnaire does, and returns its ping id (for tests that fill the recycle cart directly).
      */
-    public synchronized String saveValuation(String goods, int price) {
+    public synchronized String saveValuation(String goods, int price, String... answers) {
         String pingid = String.valueOf(store.newId());
-        store.valuations.put(pingid, new Store.Valued(goods, price));
+        Map<String, String> byAttribute = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < answers.length; i += 2) {
+            byAttribute.put(answers[i], answers[i + 1]);
+        }
+        store.valuations.put(pingid, new Store.Valued(goods, price, byAttribute));
         return pingid;
     }
 
     /** The recycle orders of the user with this phone, oldest first. */
     public synchronized List<RecycleOrders.Order> recycleOrders(String phone) {
         return recycleOrders.of(store.users.get(phone));
+    }
+
+    /** The recycle centre received the phones of the placed order sn. */
+    public synchronized void recycleOrderArrived(String sn) {
+        recycleFollow.arrive(sn);
+    }
+
+    /**
+     * The recycle centre checked phone number line of the arrived order sn: the price it is worth,
+     * its IMEI and what the check found where it differs from the valuation (attribute, finding, ...).
+     */
+    public synchronized void checkRecycleOrder(String sn, int line, int price, String imei, String... found) {
+        recycleFollow.check(sn, line, price, imei, found);
+    }
+
+    /** The recycle centre paid for the checked order sn. */
+    public synchronized void payRecycleOrder(String sn) {
+        recycleFollow.pay(sn);
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -3,6 +3,7 @@ package stubserver;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -110,6 +111,12 @@ final class Valuation {
         }
         String pingid = String.valueOf(st.newId());
         evaluations.put(pingid, new Eva(m, answers, Math.max(price, m.price / 20)));
+        // What a recycle order of this valuation is priced by and shows as its answers.
+        Map<String, String> byAttribute = new LinkedHashMap<>();
+        for (Seed.Option o : answers) {
+            byAttribute.put(attributeOf(o).name, o.name);
+        }
+        st.valuations.put(pingid, new Store.Valued(name(m), Math.max(price, m.price / 20), byAttribute));
         return obj("pingid", pingid);
     }
 
@@ -171,6 +178,17 @@ final class Valuation {
             list.add(attribute(id));
         }
         return list;
+    }
+
+    private Seed.Attribute attributeOf(Seed.Option o) {
+        List<Seed.Attribute> all = new ArrayList<>(st.seed.attributes);
+        all.addAll(st.seed.selftest.attributes);
+        for (Seed.Attribute a : all) {
+            if (a.options.contains(o)) {
+                return a;
+            }
+        }
+        throw new IllegalStateException("seed has no attribute of option " + o.id);
     }
 
     private Seed.Attribute attribute(int id) {

@@ -1,5 +1,7 @@
 package com.zalrelix.hhyp.bean;
 
+import com.zalrelix.hhyp.module.order.model.RecoverOrderDetailBean;
+
 import java.util.List;
 
 /**
@@ -19,12 +21,26 @@ public class OrderDetails {
         return data;
     }
 
+    /**
+     * state_process (the actions the order offers now) and info (how it is sent) are what the
+     * older order detail screen reads.
+     */
     public static class DataBean {
 
         private BodyBean body;
+        private RecoverOrderDetailBean.ResultBean.StateProcessBean state_process;
+        private RecoverOrderDetailBean.ResultBean.InfoBean info;
 
         public BodyBean getBody() {
             return body;
+        }
+
+        public RecoverOrderDetailBean.ResultBean.StateProcessBean getState_process() {
+            return state_process;
+        }
+
+        public RecoverOrderDetailBean.ResultBean.InfoBean getInfo() {
+            return info;
         }
 
         public static class BodyBean {

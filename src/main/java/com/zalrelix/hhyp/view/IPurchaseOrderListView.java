@@ -1,7 +1,6 @@
 package com.zalrelix.hhyp.view;
 
 import com.zalrelix.hhyp.module.order.model.OrderBean;
-import com.zalrelix.hhyp.module.order.model.PurchaseOrderListBean;
 
 /**
  * View side of PurchaseOrderPresenter: the purchase order list fragments (one per order state).
@@ -10,8 +9,8 @@ public interface IPurchaseOrderListView {
     /** The first page of orders arrived. */
     void showNext(OrderBean bean);
 
-    /** A further page of orders arrived. */
-    void showMoreNext(PurchaseOrderListBean.ResultBean result);
+    /** A further page of orders arrived, to append to the first. */
+    void showMoreNext(OrderBean bean);
 
     /** A load-more request ended. */
     void loadingComplete();

@@ -206,9 +206,11 @@ public class AllOrderFragment extends BaseFragment implements IPurchaseOrderList
     }
 
     @Override
-    public void showMoreNext(PurchaseOrderListBean.ResultBean result) {
+    public void showMoreNext(OrderBean result) {
         mRvOrder.loadMoreComplete();
-        int pageCount = result.getPageinfo().getPageCount();
+        mResult.addAll(result.getData());
+        mAdapter.notifyDataSetChanged();
+        int pageCount = result.getPageCount();
         // For example, with pageCount 3 and presenter page 3 the footer shows "no more"; at page 2
         // loading more stays enabled.
         if (pageCount <= mPresenter.getPage()) {

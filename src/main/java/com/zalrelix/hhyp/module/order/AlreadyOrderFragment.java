@@ -223,9 +223,11 @@ public class AlreadyOrderFragment extends BaseFragment implements IPurchaseOrder
      * 3 the end hint is shown. With page 2 load-more stays on.
      */
     @Override
-    public void showMoreNext(PurchaseOrderListBean.ResultBean result) {
+    public void showMoreNext(OrderBean result) {
         mRvOrder.loadMoreComplete();
-        int pageCount = result.getPageinfo().getPageCount();
+        mResult.addAll(result.getData());
+        mAdapter.notifyDataSetChanged();
+        int pageCount = result.getPageCount();
         if (pageCount <= mPresenter.getPage()) {
             mRvOrder.getDefaultFootView().setNoMoreHint("已加载全部数据");
             mRvOrder.setNoMore(true);

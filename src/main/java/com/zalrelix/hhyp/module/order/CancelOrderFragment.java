@@ -222,9 +222,11 @@ public class CancelOrderFragment extends BaseFragment implements IPurchaseOrderL
      * shows the end hint. Page 2 leaves load-more enabled.
      */
     @Override
-    public void showMoreNext(PurchaseOrderListBean.ResultBean result) {
+    public void showMoreNext(OrderBean result) {
         mRvOrder.loadMoreComplete();
-        int pageCount = result.getPageinfo().getPageCount();
+        mResult.addAll(result.getData());
+        mAdapter.notifyDataSetChanged();
+        int pageCount = result.getPageCount();
         if (pageCount <= mPresenter.getPage()) {
             mRvOrder.getDefaultFootView().setNoMoreHint("已加载全部数据");
             mRvOrder.setNoMore(true);

@@ -119,9 +119,23 @@ public class CancelOrderReasonActivity extends BaseActivity implements ICancelOr
                 iv_select4.setVisibility(View.GONE);
                 break;
             case R.id.tv_cancel:
-                mPresenter.cancelOrder(userId, mOrderId, "");
+                mPresenter.cancelOrder(userId, mOrderId, chosenReason());
                 break;
         }
+    }
+
+    /**
+     * The text of the reason row whose check mark shows, or "" when none does.
+     */
+    private String chosenReason() {
+        RelativeLayout[] rows = {rl_item1, rl_item2, rl_item3, rl_item4, rl_item5};
+        ImageView[] marks = {iv_select1, iv_select2, iv_select3, iv_select4, iv_select5};
+        for (int i = 0; i < rows.length; i++) {
+            if (marks[i].getVisibility() == View.VISIBLE) {
+                return ((TextView) rows[i].getChildAt(0)).getText().toString();
+            }
+        }
+        return "";
     }
 
     @Override

@@ -196,11 +196,13 @@ public class HaveArrivedFragment extends BaseFragment implements IPurchaseOrderL
     }
 
     @Override
-    public void showMoreNext(PurchaseOrderListBean.ResultBean result) {
+    public void showMoreNext(OrderBean result) {
         mRvOrder.loadMoreComplete();
+        mResult.addAll(result.getData());
+        mAdapter.notifyDataSetChanged();
         // No more pages once the current page reaches the page count; with 3 pages, page 2 keeps
         // load-more on and page 3 shows the end hint. A page count of 0 also ends loading.
-        int totalPage = result.getPageinfo().getPageCount();
+        int totalPage = result.getPageCount();
         if (totalPage <= mPresenter.getPage()) {
             mRvOrder.getDefaultFootView().setNoMoreHint("已加载全部数据");
             mRvOrder.setNoMore(true);

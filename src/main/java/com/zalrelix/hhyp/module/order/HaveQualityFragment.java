@@ -203,11 +203,13 @@ public class HaveQualityFragment extends BaseFragment implements IPurchaseOrderL
     }
 
     @Override
-    public void showMoreNext(PurchaseOrderListBean.ResultBean result) {
+    public void showMoreNext(OrderBean result) {
         // With pageCount 5 and presenter page 5, the footer shows the end hint and stops loading
         // more. At page 4, loading more stays on.
         mRvOrder.loadMoreComplete();
-        final int pageCount = result.getPageinfo().getPageCount();
+        this.result.addAll(result.getData());
+        adapter.notifyDataSetChanged();
+        final int pageCount = result.getPageCount();
         if (pageCount <= mPresenter.getPage()) {
             mRvOrder.getDefaultFootView().setNoMoreHint("已加载全部数据");
             mRvOrder.setNoMore(true);

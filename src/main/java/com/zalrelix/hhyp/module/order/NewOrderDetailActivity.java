@@ -37,7 +37,6 @@ import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.utils.NetUtil;
 import com.zalrelix.hhyp.utils.PreferenceUtil;
 import com.zalrelix.hhyp.utils.UiUtil;
-import com.unionpay.sdk.ab;
 
 import java.util.List;
 
@@ -172,17 +171,19 @@ public class NewOrderDetailActivity extends BaseActivity implements IRecoverOrde
     @BindView(R.id.rl_et_save)
     RelativeLayout rl_et_save;
     private RecoverOrderLabelAdapter mAdapter;
+    private List<OrderDetails.DataBean.BodyBean.EvalBean> mEvalList;
     private AlertDialog alertDialog;
 
     @Override
     protected void init() {
         StackManager.getManagerStack().pushActivity(this);
         mPresenter = new OrderDetailPresenter(this);
-        // The status extra must be present: a missing extra returns null and the equals calls
-        // below would throw.
+        // Callers that know no status (the plain order lists) send none: the server's status then
+        // comes in showNext.
         mOrderId = getIntent().getStringExtra("recycler_order_id");
         mStatus = getIntent().getStringExtra("recycler_order_status");
-        if (mStatus.equals("mStatus")) {
+        if (mStatus == null) {
+            mStatus = "";
             bt_update.setVisibility(View.GONE);
         }
         if (mStatus.equals("已取消")) {
@@ -288,7 +289,14 @@ public class NewOrderDetailActivity extends BaseActivity implements IRecoverOrde
 
                 break;
             case R.id.rl_quality_testing: //质检报告
+                // The report of the order's first phone, with the extras QualityTestingActivity reads.
+                if (mEvalList == null || mEvalList.isEmpty()) {
+                    break;
+                }
                 intent = new Intent(this, QualityTestingActivity.class);
+                intent.putExtra("open_id", mEvalList.get(0).getOpen_id());
+                intent.putExtra("evaluae_price", mEvalList.get(0).getEvaluae_price());
+                intent.putExtra("confirm_price", mEvalList.get(0).getConfirm_price());
                 break;
 
             case R.id.tv_service:  //咨询客服
@@ -382,6 +390,7 @@ public class NewOrderDetailActivity extends BaseActivity implements IRecoverOrde
             // The server status replaces the intent value and is also handed to the adapter below.
             mStatus = baseBean.getStatus();
             List<OrderDetails.DataBean.BodyBean.EvalBean> evalBeanList = result.getBody().getEval();
+            mEvalList = evalBeanList;
             if (baseBean != null) {
                 Log.d(TAG,baseBean.getStatus()+"==="+evalBeanList.size());
                 // The status checks are separate ifs, not else-ifs, and their order matters.
@@ -500,6 +509,7 @@ public class NewOrderDetailActivity extends BaseActivity implements IRecoverOrde
                     rl_update_see.setVisibility(View.VISIBLE);
                     rl_et_save.setVisibility(View.GONE);
                     tv_sn.setText(transportNum);
+                    mEtSn.setText(transportNum);
                 }
 
                 OrderDetails.DataBean.BodyBean.BaseBean.AddressBean addressBean = baseBean.getAddress();
@@ -509,7 +519,7 @@ public class NewOrderDetailActivity extends BaseActivity implements IRecoverOrde
             // A null or empty list keeps the previous adapter. Otherwise a fresh adapter replaces
             // it on every call.
             if (evalBeanList != null && evalBeanList.size() > 0) {
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(ab.mContext) {
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
                     @Override
                     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
                         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);

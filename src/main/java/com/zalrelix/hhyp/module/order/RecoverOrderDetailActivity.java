@@ -32,9 +32,11 @@ import com.zalrelix.hhyp.module.order.model.ExpressSnBean;
 import com.zalrelix.hhyp.module.order.model.RecoverOrderDetailBean;
 import com.zalrelix.hhyp.module.order.presenter.OrderDetailPresenter;
 import com.zalrelix.hhyp.module.productdetail.CheckReportActivity;
+import com.zalrelix.hhyp.module.recover.adapter.NewPhoneDetailAdapter;
 import com.zalrelix.hhyp.module.recover.adapter.PhoneDetailAdapter;
 import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.utils.NetUtil;
+import com.zalrelix.hhyp.utils.PreferenceUtil;
 import com.zalrelix.hhyp.utils.UiUtil;
 
 import java.util.List;
@@ -260,6 +262,7 @@ public class RecoverOrderDetailActivity extends BaseActivity implements IRecover
     }
 
     private void initData() {
+        mPresenter.loadOrderDetail(PreferenceUtil.getString(UiUtil.getContext(), "userId"), mOrderId);
     }
 
     @Override
@@ -267,8 +270,29 @@ public class RecoverOrderDetailActivity extends BaseActivity implements IRecover
         return R.layout.activity_recover_order_detail;
     }
 
+    /**
+     * Shows the order's number, state, placing time and phones, how it is sent, and the actions it
+     * offers now.
+     */
     @Override
     public void showNext(OrderDetails bean) {
+        OrderDetails.DataBean data = bean.getData();
+        if (data == null) {
+            return;
+        }
+        OrderDetails.DataBean.BodyBean.BaseBean base = data.getBody().getBase();
+        mTvOrderNumber.setText(mOrderId);
+        mTvStatus.setText(base.getStatus());
+        mTvOrderCreateTime.setText(base.getStart_time());
+        if (data.getInfo() != null) {
+            expressPars(data.getInfo());
+        }
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        NewPhoneDetailAdapter phones = new NewPhoneDetailAdapter(this);
+        mRecyclerView.setAdapter(phones);
+        phones.setData(data.getBody().getEval(), base.getStatus());
+        mState_process = data.getState_process();
+        initView(mState_process);
     }
 
     /**
@@ -328,6 +352,9 @@ public class RecoverOrderDetailActivity extends BaseActivity implements IRecover
                     // dialog is reopened.
                     if (TextUtils.isEmpty(mReasonId)){
                         getShortToastByString("请选择取消订单原因");
+                    } else {
+                        mCancelDialog.dismiss();
+                        mPresenter.cancelOrder(PreferenceUtil.getString(UiUtil.getContext(), "userId"), mOrderId, mReasonId);
                     }
                 }
             });
@@ -364,7 +391,10 @@ public class RecoverOrderDetailActivity extends BaseActivity implements IRecover
 
     @Override
     public void cancelResult(CancelOrderBean bean) {
-
+        getShortToastByString(bean.getMsg());
+        if (bean.getStatus() == 200) {
+            initData();
+        }
     }
 
     /**

@@ -21,6 +21,9 @@ import com.zalrelix.hhyp.module.order.presenter.RecoverShipmentPresenter;
 import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.wight.ClearEditText;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Ships a recycle order: the user picks an express company, enters a tracking number and submits.
  */
@@ -132,8 +135,32 @@ public class RecoverShipmentActivity extends BaseActivity implements IRecoverShi
         mPresenter.commitShipment(mOrderId,mExpressId,expressNumber);
     }
 
+    /**
+     * Shows where to send the phone and fills the courier picker; picking one keeps its id.
+     */
     @Override
     public void showExpressInfo(ExpressInfoBean bean) {
+        ExpressInfoBean.DataBean data = bean.getData();
+        if (data == null) {
+            toastMessage(bean.getMsg());
+            return;
+        }
+        mTvTakeName.setText(data.getTake_name());
+        mTvTakePhone.setText(data.getTake_phone());
+        mTvTakeAddress.setText(data.getTake_address());
+        final List<ExpressInfoBean.DataBean.ExpressBean> express = data.getExpress();
+        List<String> names = new ArrayList<>();
+        for (ExpressInfoBean.DataBean.ExpressBean e : express) {
+            names.add(e.getName());
+        }
+        mExpressPicker = new OptionPicker(this, names);
+        mExpressPicker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
+            @Override
+            public void onOptionPicked(int index, String item) {
+                mExpressId = express.get(index).getId();
+                mTvExpressName.setText(item);
+            }
+        });
     }
 
     @Override

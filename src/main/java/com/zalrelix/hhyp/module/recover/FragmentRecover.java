@@ -57,7 +57,7 @@ import com.zalrelix.hhyp.module.location.PositionEntity;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.main.presenter.BaseMainFragment;
 import com.zalrelix.hhyp.module.mine.HelpCenterActivity;
-import com.zalrelix.hhyp.module.order.NewOrderDetailActivity;
+import com.zalrelix.hhyp.module.order.NewOrderActivity;
 import com.zalrelix.hhyp.module.product.model.ConfigBean;
 import com.zalrelix.hhyp.module.recover.adapter.RecoverBrandAdapter;
 import com.zalrelix.hhyp.module.recover.adapter.RecoverPhoneAdapter;
@@ -395,7 +395,7 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
                 break;
 
             case R.id.layoutTalk:
-                intent = new Intent(mActivity, NewOrderDetailActivity.class);
+                intent = new Intent(mActivity, NewOrderActivity.class);
                 break;
 
             case R.id.layoutGreenRecovery://绿色无损环保回收

@@ -97,9 +97,10 @@ public class HavePayedOrderAdapter extends RecyclerView.Adapter<HavePayedOrderAd
         holder.mTvClickStatus1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts the review screen with no extras, using the adapter's context rather than
-                // the clicked view's.
+                // Starts the review screen for this row's order, using the adapter's context rather
+                // than the clicked view's.
                 Intent intent = new Intent(context, OrderReviewActivity.class);
+                intent.putExtra("recycler_order_id", resultBean.getSn());
                 context.startActivity(intent);
             }
         });

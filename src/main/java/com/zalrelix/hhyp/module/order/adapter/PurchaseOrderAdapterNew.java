@@ -66,10 +66,12 @@ public class PurchaseOrderAdapterNew extends RecyclerView.Adapter<PurchaseOrderA
         holder.rc_child.setLayoutManager(new LinearLayoutManager(context));
         holder.rc_child.setAdapter(mAdapter);
         mAdapter.setData(orderList, bean.getStatusmMsg(),bean.getSn());
-        // Both action buttons get their visibility set in every branch because holders are reused.
-        // Without that, a row would keep the button state of the last order bound to it.
+        // Both action buttons get their visibility and label set in every branch because holders
+        // are reused. Without that, a row would keep the button state of the last order bound to it.
+        holder.tv_daoTime.setVisibility(View.GONE);
         if (bean.getStatusmMsg().equals("已下单")){
             holder.mTvClickStatus1.setVisibility(View.VISIBLE);
+            holder.mTvClickStatus1.setText("取消订单");
             holder.mTvClickStatus2.setVisibility(View.VISIBLE);
             holder.mTvClickStatus2.setText("客服");
         }else if (bean.getStatusmMsg().equals("已到货")){
@@ -84,13 +86,16 @@ public class PurchaseOrderAdapterNew extends RecyclerView.Adapter<PurchaseOrderA
             holder.mTvClickStatus2.setText("重新评估");
 
         }else if (bean.getStatusmMsg().equals("已质检")){
-            holder.mTvClickStatus1.setVisibility(View.GONE);
+            holder.mTvClickStatus1.setVisibility(View.VISIBLE);
+            holder.mTvClickStatus1.setText("评论");
             holder.mTvClickStatus2.setVisibility(View.VISIBLE);
+            holder.mTvClickStatus2.setText("客服");
 
         }else{
             holder.mTvClickStatus1.setVisibility(View.VISIBLE);
             holder.mTvClickStatus1.setText("评论");
             holder.mTvClickStatus2.setVisibility(View.VISIBLE);
+            holder.mTvClickStatus2.setText("客服");
 
         }
 
@@ -127,9 +132,19 @@ public class PurchaseOrderAdapterNew extends RecyclerView.Adapter<PurchaseOrderA
             }
         });
 
+        // The third button offers the operation the order carries, if any, to the status-click
+        // listener.
+        final Object operation = bean.getOperation();
+        holder.mTvClickStatus3.setVisibility(operation instanceof String ? View.VISIBLE : View.GONE);
+        if (operation instanceof String) {
+            holder.mTvClickStatus3.setText(parseStatusValue((String) operation));
+        }
         holder.mTvClickStatus3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mOnStatusClickListener != null) {
+                    mOnStatusClickListener.onStatusClick((String) operation, bean);
+                }
             }
         });
 

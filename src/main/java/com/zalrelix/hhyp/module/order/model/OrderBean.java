@@ -3,27 +3,31 @@ package com.zalrelix.hhyp.module.order.model;
 import java.util.List;
 
 /**
- * Purchase order list reply: each DataBean is one order with its order-level status text and the
- * items (DetailBean) it holds.
+ * Recycle order list reply (one page): each DataBean is one order with its order-level status text
+ * and the items (DetailBean) it holds; pageCount is the number of pages the list has.
  */
 public class OrderBean {
 
     private List<DataBean> data;
+    private int pageCount;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public int getPageCount() {
+        return pageCount;
+    }
 
-        private String sn;
+    /**
+     * An order row; its sn and the operation it offers (none for a recycle order) come from the
+     * list row type that the order lists' status-click listener takes.
+     */
+    public static class DataBean extends PurchaseOrderListBean.ResultBean.DataBean {
+
         private String statusmMsg;
         private String total_evaluae_price;
         private List<DetailBean> detail;
-
-        public String getSn() {
-            return sn;
-        }
 
         public String getStatusmMsg() {
             return statusmMsg;
@@ -37,7 +41,7 @@ public class OrderBean {
             return detail;
         }
 
-        public static class DetailBean {
+        public static class DetailBean implements java.io.Serializable {
 
             private String ssn;
             private String starttime;

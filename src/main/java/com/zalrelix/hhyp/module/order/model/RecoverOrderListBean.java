@@ -1,8 +1,10 @@
 package com.zalrelix.hhyp.module.order.model;
 
+import java.util.List;
+
 /**
- * One page of the recycle order list. ifalipay and operation are only read and dropped, so
- * operation's shape is left open.
+ * One page of the recycle order list (order_list, of page_count pages). ifalipay and operation
+ * are only read and dropped, so operation's shape is left open.
  */
 public class RecoverOrderListBean {
 
@@ -13,6 +15,17 @@ public class RecoverOrderListBean {
     }
 
     public static class ResultBean {
+
+        private List<OrderListBean> order_list;
+        private int page_count;
+
+        public List<OrderListBean> getOrder_list() {
+            return order_list;
+        }
+
+        public int getPage_count() {
+            return page_count;
+        }
 
         public static class OrderListBean {
 

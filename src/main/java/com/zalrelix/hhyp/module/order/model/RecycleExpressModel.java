@@ -1,8 +1,13 @@
 package com.zalrelix.hhyp.module.order.model;
 
 /**
- * Courier trace of a recycle order. The only reader passes it on to a view that nothing implements,
- * so no field is read.
+ * Courier trace of an order looked up by its sn: the trace in ExpressModel's Response envelope.
  */
 public class RecycleExpressModel {
+
+    private ExpressModel.ResponseBean Response;
+
+    public ExpressModel.ResponseBean getResponse() {
+        return Response;
+    }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.zalrelix.hhyp.module.login.model.RequestBean;
 import com.zalrelix.hhyp.module.order.model.OrderBean;
-import com.zalrelix.hhyp.module.order.model.PurchaseOrderListBean;
 import com.zalrelix.hhyp.net.HomeNet;
 import com.zalrelix.hhyp.utils.NetUtil;
 import com.zalrelix.hhyp.view.IPurchaseOrderListView;
@@ -34,10 +33,11 @@ public class PurchaseOrderPresenter implements IPurchaseOrderPresenter {
     private static final String TAG = "PurchaseOrderPresenter";
     private IPurchaseOrderListView mView;
     /**
-     * mPage starts at 0 and only loadMoreOrder changes it. That method increments before
-     * requesting, so its first call asks for page 1.
+     * The page last asked for: loadPurchaseOrderList asks for page 1, loadMoreOrder for the next
+     * one, with the status and user of that list.
      */
     private int mPage;
+    private String mStatus, mUserId;
 
     public PurchaseOrderPresenter(IPurchaseOrderListView mView) {
         this.mView = mView;
@@ -49,7 +49,9 @@ public class PurchaseOrderPresenter implements IPurchaseOrderPresenter {
      */
     @Override
     public void loadPurchaseOrderList(String status, String userId) {
-
+        mPage = 1;
+        mStatus = status;
+        mUserId = userId;
         Map<String, String> dataMap = new HashMap<>();
         dataMap.put("userId", userId);
         dataMap.put("status", status);
@@ -164,21 +166,30 @@ public class PurchaseOrderPresenter implements IPurchaseOrderPresenter {
     }
 
     /**
-     * mPage is incremented before the request and is not restored on failure, so the next call
-     * moves one page further. pageSize is fixed at 5.
+     * Asks for the next page of the same list (same status and user, data[page] added to the
+     * signed fields); mPage is incremented before the request and not restored on failure.
      */
     @Override
     public void loadMoreOrder() {
         mPage++;
-        // page and pageSize go into the signed map and must match the mPage and 5 passed to
-        // getSaleOrderList.
-        HashMap<String,String> map = NetUtil.getUrlMap();
-        map.put("page", String.valueOf(mPage));
-        map.put("pageSize",String.valueOf(5));
-        HomeNet.getRecycelrApi(NetUtil.getToken()).getSaleOrderList(mPage,5,"android",NetUtil.encryptHashMap(map))
+        Map<String, String> dataMap = new HashMap<>();
+        dataMap.put("userId", mUserId);
+        dataMap.put("status", mStatus);
+        dataMap.put("page", String.valueOf(mPage));
+        Map<String, String> stringDataMap = new HashMap<>();
+        String timestamp = NetUtil.getTimesTamp();
+        stringDataMap.put("key", "YOUR_SIGN_KEY");
+        stringDataMap.put("timestamp", timestamp);
+        stringDataMap.put("data", NetUtil.transMapToString(dataMap));
+        HashMap<String, String> map = new HashMap<>();
+        map.put("timestamp", timestamp);
+        map.put("urlToken", NetUtil.getUrlToken(timestamp));
+        map.put("signData", NetUtil.encryptHashMapStringData(timestamp, stringDataMap));
+        map.put("data[page]", String.valueOf(mPage));
+        HomeNet.getRecycelrApi("").getOrderList(map, mUserId, mStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<PurchaseOrderListBean>() {
+                .subscribe(new Observer<OrderBean>() {
                     @Override
                     public void onCompleted() {
                         mView.onCompleted();
@@ -190,13 +201,11 @@ public class PurchaseOrderPresenter implements IPurchaseOrderPresenter {
                     }
 
                     @Override
-                    public void onNext(PurchaseOrderListBean purchaseOrderListBean) {
-                        // A null result ends loading the same way an error does. Nothing is
-                        // appended.
-                        PurchaseOrderListBean.ResultBean result = purchaseOrderListBean.getResult();
-                        if (result!=null) {
-                            mView.showMoreNext(result);
-                        }else {
+                    public void onNext(OrderBean orderBean) {
+                        // A reply without data ends loading the same way an error does.
+                        if (orderBean.getData() != null) {
+                            mView.showMoreNext(orderBean);
+                        } else {
                             mView.loadingComplete();
                         }
                     }

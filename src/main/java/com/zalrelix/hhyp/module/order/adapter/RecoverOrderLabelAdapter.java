@@ -1,0 +1,49 @@
+package com.zalrelix.hhyp.module.order.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.bean.OrderDetails;
+
+import java.util.List;
+
+/**
+ * The answers a phone was valued with (one label each), as shown for an order's evaluated phone.
+ */
+public class RecoverOrderLabelAdapter extends RecyclerView.Adapter<RecoverOrderLabelAdapter.ViewHolder> {
+
+    private List<OrderDetails.DataBean.BodyBean.EvalBean.EvaluaeArrBean> mData;
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_talk_label, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.mTvLabel.setText(mData.get(position).getAttr_name());
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData != null ? mData.size() : 0;
+    }
+
+    public void setData(List<OrderDetails.DataBean.BodyBean.EvalBean.EvaluaeArrBean> data) {
+        mData = data;
+        notifyDataSetChanged();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        final TextView mTvLabel;
+
+        ViewHolder(View view) {
+            super(view);
+            mTvLabel = (TextView) view.findViewById(R.id.tv_label);
+        }
+    }
+}
