@@ -49,7 +49,7 @@ final class RecycleFollow {
 
     /** What happened to an order after it was placed; times in epoch milliseconds, 0 for not yet. */
     private static final class Track {
-        String courier = "", number = "", reason;
+        String courier = "", number = "";
         long shipped, arrived, checked, paid;
         final Map<Integer, Check> checks = new HashMap<>();
         boolean reviewed;
@@ -213,7 +213,7 @@ final class RecycleFollow {
             throw new StubServer.Fail(400, "订单已寄出，不能取消");
         }
         int n = note.matches("\\d+") ? Integer.parseInt(note) : 0;
-        track(o).reason = n >= 1 && n <= center.cancel_reasons.size() ? center.cancel_reasons.get(n - 1) : note.trim();
+        o.cancelReason = n >= 1 && n <= center.cancel_reasons.size() ? center.cancel_reasons.get(n - 1) : note.trim();
         o.status = CANCELLED;
         return STATUS.ok("订单已取消", obj("sn", o.sn));
     }

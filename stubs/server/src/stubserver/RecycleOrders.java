@@ -52,6 +52,8 @@ public final class RecycleOrders {
         public int status = PLACED;
         /** When it was placed (epoch milliseconds). */
         public final long placedAt = System.currentTimeMillis();
+        /** Why the user cancelled it, once cancelled. */
+        public String cancelReason;
         /** payment_method ("alipay", "bank" or "mianjiao") and its account fields, once given. */
         public final Map<String, String> payout = new LinkedHashMap<>();
     }

@@ -124,6 +124,7 @@ public class RecycleOrderFollowTest {
         assertEquals("已取消", ShadowToast.getTextOfLatestToast());
         assertTrue(reason.isFinishing() && detail.isFinishing());
         assertEquals(15, server.recycleOrders(PHONE).get(0).status);
+        assertEquals("价格不满意", server.recycleOrders(PHONE).get(0).cancelReason);
 
         ShadowInstrumentation.getInstrumentation().callActivityOnRestart(orders);
         AppRun.settle();
@@ -137,6 +138,23 @@ public class RecycleOrderFollowTest {
         AppRun.settle();
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertFalse(reason.isFinishing());
+
+        // The older detail screen cancels through its reason sheet.
+        String second = place("华为 P20", 1400);
+        Intent older = new Intent(main, RecoverOrderDetailActivity.class).putExtra("recycler_order_id", second);
+        RecoverOrderDetailActivity recover = Robolectric.buildActivity(RecoverOrderDetailActivity.class, older).setup().get();
+        AppRun.settle();
+        click(recover.findViewById(R.id.tv_cancel));
+        AppRun.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.texts(sheet).contains("找到了更好的回收渠道"));
+        RecyclerView reasons = (RecyclerView) sheet.findViewById(R.id.rv_cancel_reason);
+        click(reasons.getChildAt(3));
+        click(sheet.findViewById(R.id.tv_commit));
+        AppRun.settle();
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("订单关闭", text(recover, R.id.tv_status));
+        assertEquals("找到了更好的回收渠道", server.recycleOrders(PHONE).get(1).cancelReason);
     }
 
     @Test
