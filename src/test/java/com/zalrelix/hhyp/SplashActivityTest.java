@@ -40,7 +40,13 @@ public class SplashActivityTest {
 
     @Test
     public void laterLaunchGoesStraightToMain() {
-        MainActivity main = AppRun.launch();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.main_frame).getVisibility());
+        stubserver.StubServer server = AppRun.startServer();
+        try {
+            MainActivity main = AppRun.launch();
+            AppRun.settle();
+            assertEquals(View.VISIBLE, main.findViewById(R.id.main_frame).getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -32,7 +32,6 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -51,7 +50,6 @@ public class MyPluginTest {
 
     @Before
     public void openServerPage() {
-        assumeTrue("myplugin is built once its screens (login, product detail, brands) are", built());
         server = AppRun.startServer();
         MainActivity main = AppRun.launch();
         pageUrl = server.url() + "help/common_problem";
@@ -157,14 +155,5 @@ public class MyPluginTest {
         String token = api.login(NetUtil.encryptPostMap(map)).toBlocking().first().getResult().getToken();
         PreferenceUtil.putString(page, "token_key", token);
         return token;
-    }
-
-    private static boolean built() {
-        try {
-            Class.forName("mp.myplugin.myplugin");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -23,7 +23,6 @@ import com.zalrelix.hhyp.view.MyFragmentAdapter;
 import com.zaaach.citypicker.CityPickerActivity;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -219,10 +218,9 @@ public class RecoverTest {
         assertEquals(server.url() + "event/2", next(HHActivity.class.getName()).getStringExtra("H5_url"));
     }
 
-    /** The app started with the recycle home (tab 0) loaded; skips the test while that tab is not in MainActivity. */
+    /** The app started with the recycle home (tab 0) loaded. */
     private static MainActivity home() {
         MainActivity main = AppRun.launch();
-        Assume.assumeTrue("MainActivity has no recycle home tab yet", main.findViewById(R.id.vp) != null);
         AppRun.settle();
         return main;
     }

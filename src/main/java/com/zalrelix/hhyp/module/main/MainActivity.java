@@ -16,6 +16,7 @@ import com.zalrelix.hhyp.module.forum.activity.TalkMainActivity;
 import com.zalrelix.hhyp.module.main.presenter.BaseMainFragment;
 import com.zalrelix.hhyp.module.mine.FragmentMine;
 import com.zalrelix.hhyp.module.product.FragmentSell;
+import com.zalrelix.hhyp.module.recover.FragmentRecover;
 import com.zalrelix.hhyp.module.shopcar.fragment.bean.ShopFragment;
 import com.zalrelix.hhyp.module.sqllite.ShuaXinInterface;
 import com.zalrelix.hhyp.ui.BaseActivity;
@@ -79,6 +80,8 @@ public class MainActivity extends BaseActivity {
 
     private Fragment createTab(int index) {
         switch (index) {
+            case 0:
+                return FragmentRecover.newInstance("");
             case 1:
                 return FragmentSell.newInstance("");
             case 2:
