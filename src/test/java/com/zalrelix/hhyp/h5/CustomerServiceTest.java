@@ -25,8 +25,7 @@ public class CustomerServiceTest {
         StubServer server = AppRun.startServer();
         try {
             MainActivity main = AppRun.launch();
-            // The help centre as the Mine tab opens it.
-            main.startActivity(new Intent(main, HelpCenterActivity.class));
+            main.findViewById(R.id.layoutRecyclingGuide).performClick();
             HelpCenterActivity help = AppRun.follow(main, HelpCenterActivity.class);
             help.findViewById(R.id.service).performClick();
             ShadowLooper.idleMainLooper();

@@ -8,7 +8,11 @@ import android.webkit.JsResult;
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.HHActivity;
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.module.login.LoginActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
+import com.zalrelix.hhyp.module.mine.HelpCenterActivity;
+import com.zalrelix.hhyp.module.productdetail.ProductDetailActivity;
+import com.zalrelix.hhyp.module.recover.BrandMoreActivity;
 import com.zalrelix.hhyp.net.HomeNet;
 import com.zalrelix.hhyp.net.api.HomeApi;
 import com.zalrelix.hhyp.utils.NetUtil;
@@ -52,9 +56,12 @@ public class MyPluginTest {
     public void openServerPage() {
         server = AppRun.startServer();
         MainActivity main = AppRun.launch();
+        AppRun.settle();
+        main.findViewById(R.id.layoutRecyclingGuide).performClick();
+        HelpCenterActivity help = AppRun.follow(main, HelpCenterActivity.class);
+        help.findViewById(R.id.iv_problem).performClick();
+        page = AppRun.follow(help, HHActivity.class);
         pageUrl = server.url() + "help/common_problem";
-        main.start2H5Activi(main, pageUrl);
-        page = AppRun.follow(main, HHActivity.class);
         secret = prompt(pageUrl, "", "gap_init:0");
     }
 
@@ -70,7 +77,7 @@ public class MyPluginTest {
         ShadowActivity shadow = shadowOf(page);
         call("login", "login");
         ShadowActivity.IntentForResult login = shadow.getNextStartedActivityForResult();
-        assertEquals("com.zalrelix.hhyp.module.login.LoginActivity", login.intent.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(1, login.requestCode);
         String token = signIn();
         shadow.receiveResult(login.intent, Activity.RESULT_OK, null);
@@ -80,9 +87,7 @@ public class MyPluginTest {
         AppRun.follow(page, MainActivity.class);
 
         call("pushGoodsDetail", new JSONObject().put("modelId", 12).put("productStoreId", 34).toString());
-        Intent detail = shadow.getNextStartedActivity();
-        assertEquals("com.zalrelix.hhyp.module.productdetail.ProductDetailActivity", detail.getComponent().getClassName());
-        assertEquals("12", detail.getStringExtra("model_id"));
+        assertEquals("12", AppRun.follow(page, ProductDetailActivity.class).getIntent().getStringExtra("model_id"));
 
         call("webPage", new JSONObject().put("urlString", pageUrl).toString());
         HHActivity next = AppRun.follow(page, HHActivity.class);
@@ -94,7 +99,7 @@ public class MyPluginTest {
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 
         call("goRecycling", "brands");
-        assertEquals("com.zalrelix.hhyp.module.recover.BrandMoreActivity", shadow.getNextStartedActivity().getComponent().getClassName());
+        AppRun.follow(page, BrandMoreActivity.class);
 
         call("goService", "service");
         Intent service = shadow.getNextStartedActivity();

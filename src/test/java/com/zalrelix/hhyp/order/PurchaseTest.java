@@ -78,13 +78,7 @@ public class PurchaseTest {
 
     @Test
     public void orderFormSignsInTakesAddressAndCouponAndACancelledAlipayLeavesTheOrderUnpaid() {
-        MainActivity main = AppRun.launch();
-        click(main.mainActivityBars.getChildAt(1));
-        AppRun.settle();
-        DropDownMenu menu = main.findViewById(R.id.dropDownMenu);
-        click(((RecyclerView) ((ViewGroup) menu.getChildAt(2)).getChildAt(0)).findViewHolderForAdapterPosition(0).itemView);
-        ProductDetailActivity product = AppRun.follow(main, ProductDetailActivity.class);
-        AppRun.settle();
+        ProductDetailActivity product = product();
         click(product.findViewById(R.id.tv_purchase_now));
         form = AppRun.follow(product, CreateOrderActivity.class);
         AppRun.settle();
@@ -127,17 +121,17 @@ public class PurchaseTest {
     public void weChatAndUnionPayLeaveTheOrderUnpaidCashOnDeliveryIsPlacedAndAPaidAnswerShowsTheResult() {
         AppRun.signIn(server, PHONE);
         for (int way : new int[]{R.id.ll_wxpay, R.id.ll_bankpay}) {
-            String sn = buy(way == R.id.ll_wxpay ? 1 : 2, way);
+            String sn = buy(way);
             assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
             assertEquals(sn, AppRun.follow(form, SaleOrderDetailActivity.class).getIntent().getStringExtra("order_id"));
             assertEquals(Purchases.UNPAID, last().status);
         }
-        String cod = buy(3, R.id.ll_delivery);
+        String cod = buy(R.id.ll_delivery);
         assertEquals(cod, AppRun.follow(form, CreateResultActivity.class).getIntent().getStringExtra("order_id"));
         assertEquals(Purchases.TO_SHIP, last().status);
 
         alipayAnswers("9000");
-        String paid = buy(4, R.id.ll_alipay);
+        String paid = buy(R.id.ll_alipay);
         CreateResultActivity result = AppRun.follow(form, CreateResultActivity.class);
         click(result.findViewById(R.id.tv_look_order));
         assertEquals(paid, AppRun.follow(result, SaleOrderDetailActivity.class).getIntent().getStringExtra("order_id"));
@@ -147,10 +141,9 @@ public class PurchaseTest {
     @Test
     public void detailRemindsConfirmsCopiesAndCancelsAsTheServerMovesTheOrder() {
         AppRun.signIn(server, PHONE);
-        String sn = buy(1, R.id.ll_alipay);
+        String sn = buy(R.id.ll_alipay);
         server.paid(sn);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SaleOrderDetailActivity.class).putExtra("order_id", sn);
-        SaleOrderDetailActivity detail = Robolectric.buildActivity(SaleOrderDetailActivity.class, open).setup().get();
+        SaleOrderDetailActivity detail = detail(R.id.ll_alipay);
         click(detail.findViewById(R.id.tv_service));
         assertEquals(Intent.ACTION_DIAL, shadowOf(detail).getNextStartedActivity().getAction());
         until(() -> text(detail, R.id.tv_click_status).equals("提醒发货"));
@@ -168,9 +161,9 @@ public class PurchaseTest {
         click(detail.findViewById(R.id.tv_copy));
         assertEquals(sn, ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
-        String other = buy(2, R.id.ll_alipay);
+        String other = buy(R.id.ll_alipay);
         assertEquals("an ordered product is off sale", "商品已售出", toastOfForm(2));
-        SaleOrderDetailActivity second = detail(other);
+        SaleOrderDetailActivity second = detail(R.id.ll_alipay);
         click(second.findViewById(R.id.tv_service));
         click(ShadowDialog.getLatestDialog(), "是");
         until(() -> Purchases.CLOSED.equals(last().status));
@@ -183,8 +176,8 @@ public class PurchaseTest {
     @Test
     public void anUnpaidOrderIsPaidAgainFromItsDetailAndStaysUnpaidUntilThePaymentLands() {
         AppRun.signIn(server, PHONE);
-        String sn = buy(1, R.id.ll_alipay);
-        SaleOrderDetailActivity detail = detail(sn);
+        String sn = buy(R.id.ll_alipay);
+        SaleOrderDetailActivity detail = detail(R.id.ll_alipay);
         click(detail.findViewById(R.id.tv_click_status));
         OrderPayActivity pay = AppRun.follow(detail, OrderPayActivity.class);
         assertTrue(AppRun.texts(pay.getWindow().getDecorView()).containsAll(Arrays.asList("iPhone X 64G 银色", "实付款：￥3299")));
@@ -263,9 +256,9 @@ public class PurchaseTest {
     @Test
     public void logisticsShowTheCourierAndTheOrdersTrace() {
         AppRun.signIn(server, PHONE);
-        String sn = buy(1, R.id.ll_delivery);
+        String sn = buy(R.id.ll_delivery);
         server.ship(sn, "顺丰速运", "SF1001");
-        SaleOrderDetailActivity detail = detail(sn);
+        SaleOrderDetailActivity detail = detail(R.id.ll_delivery);
         click(detail.findViewById(R.id.tv_service));
         OrderLocationActivity location = AppRun.follow(detail, OrderLocationActivity.class);
         RecyclerView trace = location.findViewById(R.id.rv_express);
@@ -276,22 +269,31 @@ public class PurchaseTest {
     }
 
     /**
-     * Buys the product as the signed-in user on the order form, opened as 立即购买 opens it, paying
-     * the way given; its order number.
+     * Buys the first product on sale as the signed-in user: shop tab, product, 立即购买, paying the
+     * way given; its order number.
      */
-    private String buy(int productId, int way) {
-        Intent buy = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
-                .putExtra("product_id", String.valueOf(productId));
-        form = Robolectric.buildActivity(CreateOrderActivity.class, buy).setup().get();
+    private String buy(int way) {
+        ProductDetailActivity product = product();
+        click(product.findViewById(R.id.tv_purchase_now));
+        form = AppRun.follow(product, CreateOrderActivity.class);
         until(() -> text(form, R.id.tv_price).length() > 0);
-        while (shadowOf(form).getNextStartedActivity() != null) {
-            // screens earlier steps opened
-        }
         address(form);
         click(form.findViewById(way));
         click(form.findViewById(R.id.tv_commit_order));
         paid();
         return last().sn;
+    }
+
+    /** The page of the first product on sale, opened from the shop tab. */
+    private static ProductDetailActivity product() {
+        MainActivity main = AppRun.launch();
+        click(main.mainActivityBars.getChildAt(1));
+        AppRun.settle();
+        DropDownMenu menu = main.findViewById(R.id.dropDownMenu);
+        click(((RecyclerView) ((ViewGroup) menu.getChildAt(2)).getChildAt(0)).findViewHolderForAdapterPosition(0).itemView);
+        ProductDetailActivity product = AppRun.follow(main, ProductDetailActivity.class);
+        AppRun.settle();
+        return product;
     }
 
     /** The form, once its payment has ended in the screen it opens. */
@@ -323,9 +325,9 @@ public class PurchaseTest {
 
     /** A cash-on-delivery order the shop sent and the user confirmed as received, in its detail. */
     private SaleOrderDetailActivity received() {
-        String sn = buy(1, R.id.ll_delivery);
+        String sn = buy(R.id.ll_delivery);
         server.ship(sn, "顺丰速运", "SF1001");
-        SaleOrderDetailActivity detail = detail(sn);
+        SaleOrderDetailActivity detail = detail(R.id.ll_delivery);
         click(detail.findViewById(R.id.tv_click_status));
         click(ShadowDialog.getLatestDialog(), "确认");
         until(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -335,10 +337,17 @@ public class PurchaseTest {
         return detail;
     }
 
-    /** The order's detail, opened as the order-placed page's 查看订单 opens it. */
-    private static SaleOrderDetailActivity detail(String sn) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaleOrderDetailActivity.class).putExtra("order_id", sn);
-        SaleOrderDetailActivity detail = Robolectric.buildActivity(SaleOrderDetailActivity.class, intent).setup().get();
+    /**
+     * The detail of the order just placed, as the app opens it: at once after a failed payment, by
+     * the order-placed page's 查看订单 after a cash-on-delivery order.
+     */
+    private SaleOrderDetailActivity detail(int way) {
+        Activity from = form;
+        if (way == R.id.ll_delivery) {
+            from = AppRun.follow(form, CreateResultActivity.class);
+            click(from.findViewById(R.id.tv_look_order));
+        }
+        SaleOrderDetailActivity detail = AppRun.follow(from, SaleOrderDetailActivity.class);
         until(() -> text(detail, R.id.tv_click_status).length() > 0);
         return detail;
     }
@@ -353,12 +362,20 @@ public class PurchaseTest {
         return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast();
     }
 
-    /** The review list of the kind (1 shop, 2 recycle). */
+    /** The review list of the kind: the shop's from a product page's more reviews, the recycle one opened directly. */
     private static View comments(int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentMoreActivity.class).putExtra("type", type);
-        View list = Robolectric.buildActivity(CommentMoreActivity.class, intent).setup().get().findViewById(R.id.xrv_comment);
-        until(() -> AppRun.texts(list).size() > 0);
-        return list;
+        Activity list;
+        if (type == 1) {
+            ProductDetailActivity product = product();
+            click(product.findViewById(R.id.tv_comment_more));
+            list = AppRun.follow(product, CommentMoreActivity.class);
+        } else {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentMoreActivity.class).putExtra("type", type);
+            list = Robolectric.buildActivity(CommentMoreActivity.class, intent).setup().get();
+        }
+        View rows = list.findViewById(R.id.xrv_comment);
+        until(() -> AppRun.texts(rows).size() > 0);
+        return rows;
     }
 
     private Purchases.Order last() {

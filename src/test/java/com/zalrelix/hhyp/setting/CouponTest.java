@@ -5,13 +5,18 @@ import android.graphics.Color;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.module.create.CreateOrderActivity;
+import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.mine.CouponActivity;
 import com.zalrelix.hhyp.module.mine.presenter.NewCouponActivity;
 import com.zalrelix.hhyp.module.mine.presenter.ServiceRegulationsActivity;
+import com.zalrelix.hhyp.module.productdetail.ProductDetailActivity;
+import com.zalrelix.hhyp.wight.DropDownMenu;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,17 +71,35 @@ public class CouponTest {
     }
 
     @Test
-    public void aPickedCouponGoesBackButAnExpiredOneCannotBePicked() {
-        CouponActivity coupons = open(CouponActivity.class, 1);
-        RecyclerView recover = coupons.findViewById(R.id.rv_recover_coupon);
-        recover.getChildAt(2).performClick();
+    public void aPickedCouponGoesBackToTheOrderFormButAnExpiredOneCannotBePicked() {
+        MainActivity main = AppRun.launch();
+        main.mainActivityBars.getChildAt(1).performClick();
+        AppRun.settle();
+        DropDownMenu menu = main.findViewById(R.id.dropDownMenu);
+        ((RecyclerView) ((ViewGroup) menu.getChildAt(2)).getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ProductDetailActivity product = AppRun.follow(main, ProductDetailActivity.class);
+        AppRun.settle();
+        product.findViewById(R.id.tv_purchase_now).performClick();
+        CreateOrderActivity form = AppRun.follow(product, CreateOrderActivity.class);
+        AppRun.settle();
+        form.findViewById(R.id.ll_coupon).performClick();
+        Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        CouponActivity coupons = AppRun.follow(form, CouponActivity.class);
+        AppRun.settle();
+        TabLayout tabs = coupons.findViewById(R.id.tabLayout);
+        tabs.getTabAt(0).select();
+        ShadowLooper.idleMainLooper();
+        ((RecyclerView) coupons.findViewById(R.id.rv_recover_coupon)).getChildAt(2).performClick();
         assertFalse(coupons.isFinishing());
-        recover.getChildAt(0).performClick();
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        ((RecyclerView) coupons.findViewById(R.id.rv_sell_coupon)).getChildAt(0).performClick();
         assertTrue(coupons.isFinishing());
         assertEquals(6, shadowOf(coupons).getResultCode());
         Intent picked = shadowOf(coupons).getResultIntent();
         assertTrue(picked.getStringExtra("coupon_id").length() > 0);
-        assertEquals(20, picked.getDoubleExtra("coupon_price", 0), 0);
+        shadowOf(form).receiveResult(asked, 6, picked);
+        assertEquals("已优惠30元", ((TextView) form.findViewById(R.id.tv_coupon)).getText().toString());
 
         NewCouponActivity list = open(NewCouponActivity.class, 1);
         RecyclerView rows = list.findViewById(R.id.recyclerView);

@@ -4,24 +4,20 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.zalrelix.hhyp.AppRun;
-import com.zalrelix.hhyp.HHActivity;
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.forum.activity.PersonalInformationActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.mine.ContactUsActivity;
-import com.zalrelix.hhyp.module.mine.FragmentMy;
 import com.zalrelix.hhyp.module.mine.HelpCenterActivity;
 import com.zalrelix.hhyp.module.setting.AboutUsActivity;
 import com.zalrelix.hhyp.module.setting.DrawPasswordActivityI;
 import com.zalrelix.hhyp.module.setting.NewSettingActivity;
-import com.zalrelix.hhyp.utils.PreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
@@ -65,11 +61,9 @@ public class SettingTest {
 
     @Test
     public void helpOpensTheHomesPagesAndReachesService() {
-        // as the recycle home stores the server's page links
-        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "common_problem", server.url() + "help/common_problem");
         MainActivity main = AppRun.launch();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.main_frame, FragmentMy.newInstance("")).commitNow();
-        main.findViewById(R.id.help).performClick();
+        AppRun.settle();
+        main.findViewById(R.id.layoutRecyclingGuide).performClick();
         HelpCenterActivity help = AppRun.follow(main, HelpCenterActivity.class);
         help.findViewById(R.id.iv_problem).performClick();
         assertEquals(server.url() + "help/common_problem",

@@ -11,6 +11,7 @@ import com.youth.banner.Banner;
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.R;
 import com.zalrelix.hhyp.module.comment.CommentMoreActivity;
+import com.zalrelix.hhyp.module.create.CreateOrderActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.productdetail.BigPicActivity;
 import com.zalrelix.hhyp.module.productdetail.CheckReportActivity;
@@ -89,9 +90,7 @@ public class ShopTest {
         assertTrue(AppRun.texts(AppRun.follow(detail, ProductDetailActivity.class).findViewById(R.id.ll_content))
                 .contains("iPhone X 256G 深空灰"));
         detail.findViewById(R.id.tv_purchase_now).performClick();
-        Intent buy = shadowOf(detail).getNextStartedActivity();
-        assertEquals("com.zalrelix.hhyp.module.create.CreateOrderActivity", buy.getComponent().getClassName());
-        assertEquals("1", buy.getStringExtra("product_id"));
+        assertEquals("1", AppRun.follow(detail, CreateOrderActivity.class).getIntent().getStringExtra("product_id"));
     }
 
     @Test
