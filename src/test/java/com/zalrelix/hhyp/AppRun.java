@@ -2,13 +2,17 @@ package com.zalrelix.hhyp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.zalrelix.hhyp.module.create.NewRecoverCreateOrderActivity;
 import com.zalrelix.hhyp.module.login.LoginActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
+import com.zalrelix.hhyp.module.shopcar.fragment.bean.ShopFragment;
 import com.zalrelix.hhyp.module.welcome.SplashActivity;
 import com.zalrelix.hhyp.utils.PreferenceUtil;
 
@@ -88,6 +92,31 @@ public final class AppRun {
         if (!login.isFinishing()) {
             throw new AssertionError("sign-in of " + phone + " failed");
         }
+    }
+
+    /**
+     * Starts the app, opens the recycle cart tab, ticks the lines of the given goods and taps 结算
+     * (signed in); returns the order form that opens.
+     */
+    public static NewRecoverCreateOrderActivity checkout(String... goods) {
+        MainActivity main = launch();
+        main.mainActivityBars.getChildAt(2).performClick();
+        settle();
+        View cart = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            cart = f instanceof ShopFragment ? f.getView() : cart;
+        }
+        RecyclerView lines = cart.findViewById(R.id.shoppingCartListView);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            View line = lines.getChildAt(i);
+            if (java.util.Arrays.asList(goods).contains(((TextView) line.findViewById(R.id.tv_goods_name)).getText().toString())) {
+                line.findViewById(R.id.rb_select_goods).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        cart.findViewById(R.id.tv_submit).performClick();
+        return follow(main, NewRecoverCreateOrderActivity.class);
     }
 
     /** Runs the main looper until the app's server replies have arrived (RxJava hands them back there). */

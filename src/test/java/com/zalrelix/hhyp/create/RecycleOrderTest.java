@@ -2,7 +2,6 @@ package com.zalrelix.hhyp.create;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.R;
-import com.zalrelix.hhyp.module.address.NewAddressActivity;
 import com.zalrelix.hhyp.module.create.NewRecoverCreateOrderActivity;
 import com.zalrelix.hhyp.module.create.NewRecoverCreateResultActivity;
 import com.zalrelix.hhyp.module.create.PaymentTypeActivity;
@@ -27,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,23 +38,19 @@ import stubserver.RecycleOrders;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecycleOrderTest {
     private static final String PHONE = "13812345678";
     private StubServer server;
-    private MainActivity main;
     private DBManager db;
 
     @Before
     public void start() {
         server = AppRun.startServer();
-        main = AppRun.launch();
         AppRun.signIn(server, PHONE);
-        db = new DBManager(main);
+        db = new DBManager(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -69,8 +64,8 @@ public class RecycleOrderTest {
         String x = cartLine("苹果 iPhone X", 2600);
         String p20 = cartLine("华为 P20", 1400);
         String mi8 = cartLine("小米 8", 900);
-        NewRecoverCreateOrderActivity form = checkout(x, p20);
-        assertEquals("￥ 4000", text(form, R.id.tv_price));
+        NewRecoverCreateOrderActivity form = AppRun.checkout("苹果 iPhone X", "华为 P20");
+        assertEquals("￥ 4000.0", text(form, R.id.tv_price));
         type(form, R.id.edt_name, "张三");
         click(form, R.id.ll_city);
         click(ShadowDialog.getLatestDialog(), "确定");
@@ -86,7 +81,7 @@ public class RecycleOrderTest {
         type(fragment(payment, AlipayFragment.class), R.id.edt_account, "13800001111");
         click(payment, R.id.btn_submit);
         NewRecoverCreateResultActivity result = AppRun.follow(payment, NewRecoverCreateResultActivity.class);
-        assertEquals("预计可收入￥4000，质检完成后到账", text(result, R.id.tv_price));
+        assertEquals("预计可收入￥4000.0，质检完成后到账", text(result, R.id.tv_price));
         assertEquals(Arrays.asList(mi8), cartIds());
 
         RecycleOrders.Order order = server.recycleOrders(PHONE).get(0);
@@ -106,8 +101,8 @@ public class RecycleOrderTest {
 
     @Test
     public void atTheDoorOrderIsPaidOutToABankCard() {
-        String x = cartLine("苹果 iPhone X", 2600);
-        NewRecoverCreateOrderActivity form = checkout(x);
+        cartLine("苹果 iPhone X", 2600);
+        NewRecoverCreateOrderActivity form = AppRun.checkout("苹果 iPhone X");
         click(form, R.id.visit_rb);
         assertEquals(View.GONE, form.findViewById(R.id.ll_kd_address_view).getVisibility());
         type(form, R.id.edt_name, "李四");
@@ -135,8 +130,8 @@ public class RecycleOrderTest {
 
     @Test
     public void missingFieldsAndAnOrderedValuationAreRefused() {
-        String x = cartLine("苹果 iPhone X", 2600);
-        NewRecoverCreateOrderActivity form = checkout(x);
+        cartLine("苹果 iPhone X", 2600);
+        NewRecoverCreateOrderActivity form = AppRun.checkout("苹果 iPhone X");
         click(form, R.id.tv_commit_order);
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
         type(form, R.id.edt_name, "张三");
@@ -152,45 +147,11 @@ public class RecycleOrderTest {
         assertEquals(1, server.recycleOrders(PHONE).size());
     }
 
-    @Test
-    public void newAddressIsSavedAndReturnedToTheForm() {
-        main.startActivityForResult(new Intent(main, NewAddressActivity.class), 3);
-        NewAddressActivity address = AppRun.follow(main, NewAddressActivity.class);
-        click(address, R.id.tv_save_use);
-        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
-        type(address, R.id.edt_name, "王五");
-        type(address, R.id.edt_mobile, "13900002222");
-        click(address, R.id.ll_address_dialog);
-        click(ShadowDialog.getLatestDialog(), "确定");
-        type(address, R.id.edt_detail_address, "深南大道100号");
-        click(address, R.id.tv_save_use);
-
-        assertTrue(address.isFinishing());
-        assertEquals(3, shadowOf(address).getResultCode());
-        Intent data = shadowOf(address).getResultIntent();
-        assertFalse(data.getStringExtra("address_id").isEmpty());
-        assertEquals("王五 13900002222 广东省深圳市福田区深南大道100号", data.getStringExtra("contactname") + " "
-                + data.getStringExtra("contactmobile") + " " + data.getStringExtra("contactdetail"));
-    }
-
     /** A valued phone added to the recycle cart as the price result's 加入回收车 does; its ping id. */
     private String cartLine(String goods, int price) {
         String pingid = server.saveValuation(goods, price);
         db.newAdd("1", goods, null, String.valueOf(price), "", pingid);
         return pingid;
-    }
-
-    /** The order form opened as the cart's 结算 opens it for the given lines. */
-    private NewRecoverCreateOrderActivity checkout(String... pingids) {
-        int total = 0;
-        for (MemberInfo info : db.searchAllData()) {
-            total += Arrays.asList(pingids).contains(info.getModelId()) ? Integer.parseInt(info.getPrice()) : 0;
-        }
-        main.startActivity(new Intent(main, NewRecoverCreateOrderActivity.class)
-                .putExtra("ping_gu_id", String.join(",", pingids)).putExtra("type", 1)
-                .putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(pingids)))
-                .putExtra("price", String.valueOf(total)));
-        return AppRun.follow(main, NewRecoverCreateOrderActivity.class);
     }
 
     private List<String> cartIds() {

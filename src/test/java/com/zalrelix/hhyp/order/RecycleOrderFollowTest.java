@@ -31,6 +31,7 @@ import com.zalrelix.hhyp.module.order.RecoverOrderDetailActivity;
 import com.zalrelix.hhyp.module.order.RecoverShipmentActivity;
 import com.zalrelix.hhyp.module.order.ReviewSuccessActivity;
 import com.zalrelix.hhyp.module.productdetail.CheckReportActivity;
+import com.zalrelix.hhyp.module.sqllite.DBManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -295,14 +296,14 @@ public class RecycleOrderFollowTest {
         assertEquals("已加载全部数据", list.getDefaultFootView().getText().toString());
     }
 
-    /** Places an order at the door for a valued phone, as the order form does; its sn. */
+    /** Places an order at the door for a valued phone, the cart's only line, from the cart tab's 结算; its sn. */
     private String place(String goods, int price, String... answers) {
         String pingid = server.saveValuation(goods, price, answers);
-        main.startActivity(new Intent(main, NewRecoverCreateOrderActivity.class)
-                .putExtra("ping_gu_id", pingid).putExtra("type", 1)
-                .putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(pingid)))
-                .putExtra("price", String.valueOf(price)));
-        NewRecoverCreateOrderActivity form = AppRun.follow(main, NewRecoverCreateOrderActivity.class);
+        DBManager db = new DBManager(main);
+        db.clearData();
+        db.newAdd("1", goods, null, String.valueOf(price), "", pingid);
+        db.closeDB();
+        NewRecoverCreateOrderActivity form = AppRun.checkout(goods);
         click(form.findViewById(R.id.visit_rb));
         ((TextView) form.findViewById(R.id.edt_name)).setText("张三");
         click(form.findViewById(R.id.tv_commit_order));

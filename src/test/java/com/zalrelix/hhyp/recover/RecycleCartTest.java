@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,7 +90,7 @@ public class RecycleCartTest {
 
     @Test
     public void aValuedPhoneGoesIntoTheCartOfTheResultPageAndOfTheCartTab() {
-        RecoverResultActivity result = valuate("101", 1, 1, 0, 0, 0);
+        RecoverResultActivity result = valuate("iPhone X", 1, 1, 0, 0, 0);
         result.findViewById(R.id.tv_join).performClick();
         AppRun.settle();
         assertTrue(AppRun.texts(result.getWindow().getDecorView()).contains("1"));
@@ -136,22 +135,24 @@ public class RecycleCartTest {
         return n;
     }
 
-    /** Three lines as the result page adds them, and the cart opened from there. */
-    private static ShopActivity cartOfThree() {
+    /** Three lines as the result page adds them, and the cart tab showing them. */
+    private static View cartOfThree() {
         DBManager db = new DBManager(RuntimeEnvironment.getApplication());
         db.newAdd("1", "苹果 iPhone X", null, "2750", "", "1001");
         db.newAdd("1", "小米 8", null, "1300", "", "1002");
         db.newAdd("1", "华为 P20", null, "400", "", "1003");
         db.closeDB();
-        return Robolectric.buildActivity(ShopActivity.class).setup().get();
+        MainActivity main = AppRun.launch();
+        main.mainActivityBars.getChildAt(2).performClick();
+        AppRun.settle();
+        return main.findViewById(R.id.main_frame);
     }
 
     @Test
     public void deletingOneLineLeavesTheOthersAndTheirTotal() {
-        ShopActivity cart = cartOfThree();
-        View screen = cart.getWindow().getDecorView();
+        View screen = cartOfThree();
         tick(screen, 1);
-        cart.findViewById(R.id.all_clean).performClick();
+        screen.findViewById(R.id.all_clean).performClick();
         assertEquals(2, rows(screen).getAdapter().getItemCount());
         assertEquals(Arrays.asList("苹果 iPhone X", "华为 P20"), Arrays.asList(
                 text(rows(screen).getChildAt(0), R.id.tv_goods_name), text(rows(screen).getChildAt(1), R.id.tv_goods_name)));
@@ -166,20 +167,19 @@ public class RecycleCartTest {
 
     @Test
     public void selectAllTicksEveryLineAndUnticksThemAgain() {
-        ShopActivity cart = cartOfThree();
-        View screen = cart.getWindow().getDecorView();
-        View all = cart.findViewById(R.id.rb_select_all);
+        View screen = cartOfThree();
+        View all = screen.findViewById(R.id.rb_select_all);
         all.performClick();
         assertTrue(all.isSelected());
         assertEquals("￥4450.0", text(screen, R.id.tvPrice));
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < rows(screen).getChildCount(); i++) {
             assertTrue(rows(screen).getChildAt(i).findViewById(R.id.rb_select_goods).isSelected());
         }
         frame();
         all.performClick();
         assertFalse(all.isSelected());
         assertEquals("￥0.0", text(screen, R.id.tvPrice));
-        assertFalse(cart.findViewById(R.id.tv_submit).isEnabled());
+        assertFalse(screen.findViewById(R.id.tv_submit).isEnabled());
         assertFalse(rows(screen).getChildAt(0).findViewById(R.id.rb_select_goods).isSelected());
     }
 }

@@ -20,6 +20,7 @@ import com.zalrelix.hhyp.module.recover.TouchActivity;
 import com.zalrelix.hhyp.module.recover.presenter.NewRecoverAttributeActivity;
 import com.zalrelix.hhyp.module.recover.presenter.RecoverAttributeFinalActivity;
 import com.zalrelix.hhyp.module.recover.presenter.RecoverAttributeNextActivity;
+import com.zalrelix.hhyp.view.MyFragmentAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,14 +56,18 @@ public class ValuationTest {
         server.stop();
     }
 
-    /**
-     * The questionnaire of model cid, opened after the app's start with the intent a tap on a hot
-     * model of the home sends.
-     */
-    static NewRecoverAttributeActivity questionnaire(String cid) {
+    /** The questionnaire of a model, opened by a tap on it in the recycle home's first hot tab. */
+    static NewRecoverAttributeActivity questionnaire(String model) {
         MainActivity main = AppRun.launch();
-        Intent tap = new Intent(main, NewRecoverAttributeActivity.class).putExtra("c_id", cid);
-        NewRecoverAttributeActivity q = Robolectric.buildActivity(NewRecoverAttributeActivity.class, tap).setup().get();
+        AppRun.settle();
+        ViewPager hot = main.findViewById(R.id.vp);
+        RecyclerView models = ((MyFragmentAdapter) hot.getAdapter()).getItem(0).getView().findViewById(R.id.rv_recover_phone);
+        for (int i = 0; i < models.getChildCount(); i++) {
+            if (AppRun.texts(models.getChildAt(i)).contains(model)) {
+                models.getChildAt(i).performClick();
+            }
+        }
+        NewRecoverAttributeActivity q = AppRun.follow(main, NewRecoverAttributeActivity.class);
         AppRun.settle();
         return q;
     }
@@ -89,9 +94,9 @@ public class ValuationTest {
         return result;
     }
 
-    /** Gives answer answers[k] to question k of model cid and returns the result page opened. */
-    static RecoverResultActivity valuate(String cid, int... answers) {
-        NewRecoverAttributeActivity q = questionnaire(cid);
+    /** Gives answer answers[k] to question k of the model and returns the result page opened. */
+    static RecoverResultActivity valuate(String model, int... answers) {
+        NewRecoverAttributeActivity q = questionnaire(model);
         for (int i : answers) {
             answer(q, i);
         }
@@ -108,7 +113,7 @@ public class ValuationTest {
 
     @Test
     public void questionnaireStepsThroughTheQuestionsAndBackThenOpensTheResult() {
-        NewRecoverAttributeActivity q = questionnaire("101");
+        NewRecoverAttributeActivity q = questionnaire("iPhone X");
         assertEquals("存储容量", text(q, R.id.tv_title));
         assertEquals(1, progress(q));
         answer(q, 0);
@@ -132,7 +137,7 @@ public class ValuationTest {
 
     @Test
     public void resultShowsThePriceTheDropTheAnswersTheTabsAndTheSafetyText() {
-        RecoverResultActivity result = valuate("101", 1, 1, 0, 0, 0);
+        RecoverResultActivity result = valuate("iPhone X", 1, 1, 0, 0, 0);
         assertEquals("建议您赶紧出手，预计下个月再跌83元", text(result, R.id.tv_price_hint));
         String iphone = result.getString(R.string.iphone_result);
         assertEquals(iphone, text(result, R.id.tv_result_type));
@@ -155,12 +160,12 @@ public class ValuationTest {
 
     @Test
     public void otherAnswersGiveAnotherPrice() {
-        RecoverResultActivity broken = valuate("105", 2, 2, 2, 0, 1);
+        RecoverResultActivity broken = valuate("小米 8", 2, 2, 2, 0, 1);
         // 1200 for the model, +400 for 256G, -400 for dents, -800 for a broken screen
         assertEquals("￥400", text(broken, R.id.tv_price));
         assertEquals(broken.getString(R.string.android_result), text(broken, R.id.tv_result_type));
         // +100 under warranty
-        assertEquals("￥1300", text(valuate("105", 0, 0, 0, 0, 0), R.id.tv_price));
+        assertEquals("￥1300", text(valuate("小米 8", 0, 0, 0, 0, 0), R.id.tv_price));
     }
 
     /** Taps answer i of row k of the older screens' lists (one row per question). */
