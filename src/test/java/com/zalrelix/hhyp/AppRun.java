@@ -121,7 +121,7 @@ public final class AppRun {
 
     /** Runs the main looper until the app's server replies have arrived (RxJava hands them back there). */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 30; i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

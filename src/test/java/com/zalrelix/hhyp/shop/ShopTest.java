@@ -86,9 +86,9 @@ public class ShopTest {
         assertEquals(3, shadowOf(detail).getNextStartedActivity().getStringArrayListExtra("banner_img").size());
 
         ((RecyclerView) detail.findViewById(R.id.rv_product_commend)).getChildAt(0).performClick();
+        ProductDetailActivity other = AppRun.follow(detail, ProductDetailActivity.class);
         AppRun.settle();
-        assertTrue(AppRun.texts(AppRun.follow(detail, ProductDetailActivity.class).findViewById(R.id.ll_content))
-                .contains("iPhone X 256G 深空灰"));
+        assertTrue(AppRun.texts(other.findViewById(R.id.ll_content)).contains("iPhone X 256G 深空灰"));
         detail.findViewById(R.id.tv_purchase_now).performClick();
         assertEquals("1", AppRun.follow(detail, CreateOrderActivity.class).getIntent().getStringExtra("product_id"));
     }
