@@ -19,7 +19,8 @@ import static stubserver.StubServer.obj;
  * Recycle orders. The newer form places one with Order/doCreateOrder (by courier with the pickup
  * address and time, or at the door with the contact only), then saves its payout method with
  * recycle/save-payment; the form with the payout method places one with recycle/suborder, after
- * recycle/time_face offered it the pickup slots. An order's lines are the valuations (ping ids) it
+ * recycle/time_face offered it the pickup slots and the usable recycle coupons; a coupon it uses
+ * adds its amount to the price and is used up. An order's lines are the valuations (ping ids) it
  * sells and its price is their sum; a valuation goes into one order only. Orders are kept per user,
  * oldest first, in the states of the app's order tabs (11 placed, 12 arrived, 13 checked, 14 paid,
  * 15 cancelled).
@@ -104,7 +105,20 @@ public final class RecycleOrders {
             order.district = r.p("district");
             order.address = r.p("mianjiao_addr");
             order.time = r.p("mianjiao_hour");
-            order.coupon = r.p("coupon_sn");
+            String couponSn = r.p("coupon_sn");
+            if (couponSn != null && !couponSn.isEmpty()) {
+                Profile.Coupon coupon = null;
+                for (Profile.Coupon c : usable(o.st, u)) {
+                    coupon = c.sn.equals(couponSn) && order.price >= c.min ? c : coupon;
+                }
+                if (coupon == null) {
+                    o.unplace(u, order);
+                    throw new StubServer.Fail(400, "优惠券不可用");
+                }
+                Profile.coupons(o.st, u).remove(coupon);
+                order.coupon = couponSn;
+                order.price += coupon.amount;
+            }
             order.payout.putAll(payout);
             return CAPS.ok("下单成功", obj("sn", order.sn));
         });
@@ -130,7 +144,11 @@ public final class RecycleOrders {
                 slots.add(day + " 09:00-12:00");
                 slots.add(day + " 13:00-18:00");
             }
-            return obj("date", slots);
+            List<Object> juan = new ArrayList<>();
+            for (Profile.Coupon c : usable(s.store, r.user())) {
+                juan.add(obj("sn", c.sn, "amount", String.valueOf(c.amount)));
+            }
+            return obj("date", slots, "member_juan", juan);
         });
         return o;
     }
@@ -179,6 +197,25 @@ public final class RecycleOrders {
         }
         list.add(order);
         return order;
+    }
+
+    /** Takes back an order just placed, freeing its valuations. */
+    private void unplace(Store.User u, Order order) {
+        byUser.get(u.id).remove(order);
+        for (Line l : order.lines) {
+            sold.remove(l.pingid);
+        }
+    }
+
+    /** u's recycle coupons (type 1) that have not expired. */
+    private static List<Profile.Coupon> usable(Store st, Store.User u) {
+        List<Profile.Coupon> list = new ArrayList<>();
+        for (Profile.Coupon c : Profile.coupons(st, u)) {
+            if (c.type == 1 && c.endtime >= System.currentTimeMillis() / 1000) {
+                list.add(c);
+            }
+        }
+        return list;
     }
 
     private static boolean has(Order order, String pingid) {

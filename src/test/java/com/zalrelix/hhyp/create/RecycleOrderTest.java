@@ -2,7 +2,9 @@ package com.zalrelix.hhyp.create;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,20 +12,29 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.module.create.ExpressTypeActivity;
 import com.zalrelix.hhyp.module.create.NewRecoverCreateOrderActivity;
 import com.zalrelix.hhyp.module.create.NewRecoverCreateResultActivity;
 import com.zalrelix.hhyp.module.create.PaymentTypeActivity;
+import com.zalrelix.hhyp.module.create.RecoverCreateOrderActivity;
+import com.zalrelix.hhyp.module.create.RecoverCreateResultActivity;
 import com.zalrelix.hhyp.module.forum.fragment.AlipayFragment;
 import com.zalrelix.hhyp.module.forum.fragment.BankFragment;
 import com.zalrelix.hhyp.module.main.MainActivity;
+import com.zalrelix.hhyp.module.mine.CouponActivity;
 import com.zalrelix.hhyp.module.order.NewOrderActivity;
+import com.zalrelix.hhyp.module.order.RecoverOrderDetailActivity;
+import com.zalrelix.hhyp.module.recover.RecoverResultActivity;
+import com.zalrelix.hhyp.module.recover.ShopActivity;
 import com.zalrelix.hhyp.module.sqllite.DBManager;
 import com.zalrelix.hhyp.module.sqllite.MemberInfo;
+import com.zalrelix.hhyp.recover.ValuationTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +50,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecycleOrderTest {
@@ -145,6 +157,99 @@ public class RecycleOrderTest {
         click(form, R.id.tv_commit_order);
         assertEquals("订单提交失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.recycleOrders(PHONE).size());
+    }
+
+    @Test
+    public void olderFormFromTheResultPagesCartPlacesTheOrderWithPayoutCourierAndCoupon() {
+        RecoverResultActivity valued = ValuationTest.valuate("iPhone X", 1, 1, 0, 0, 0);
+        valued.findViewById(R.id.tv_join).performClick();
+        AppRun.settle();
+        ValuationTest.frame();
+        valued.findViewById(R.id.tv_recover_car).performClick();
+        ShopActivity cart = AppRun.follow(valued, ShopActivity.class);
+        ValuationTest.frame();
+        ((RecyclerView) cart.findViewById(R.id.shoppingCartListView)).getChildAt(0).findViewById(R.id.rb_select_goods).performClick();
+        cart.findViewById(R.id.tv_submit).performClick();
+        RecoverCreateOrderActivity form = AppRun.follow(cart, RecoverCreateOrderActivity.class);
+        AppRun.settle();
+        assertEquals("2750.0", text(form, R.id.tv_price));
+        assertEquals("有2张优惠券可用", text(form, R.id.tv_coupon));
+        click(form, R.id.tv_commit_order);
+        assertEquals("请输入收款人", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edt_name, "张三");
+        type(form, R.id.edt_phone, PHONE);
+        type(form, R.id.edt_bank_name, "张三");
+        type(form, R.id.edt_bank_cardno, "6225880011223344556");
+        type(form, R.id.edt_bank, "招商银行");
+        click(form, R.id.tv_commit_order);
+        assertEquals("请选择快递方式", ShadowToast.getTextOfLatestToast());
+
+        click(form, R.id.ll_express_type);
+        ExpressTypeActivity express = AppRun.follow(form, ExpressTypeActivity.class);
+        click(express, R.id.ll_city);
+        click(ShadowDialog.getLatestDialog(), "确定");
+        type(express, R.id.edt_detail_address, "福华路1号");
+        click(express, R.id.ll_repair_time);
+        pick(0);
+        click(express, R.id.tv_save);
+        answer(form, express);
+        assertEquals("顺丰上门取件", text(form, R.id.tv_express));
+        click(form, R.id.ll_coupon_type);
+        CouponActivity coupons = AppRun.follow(form, CouponActivity.class);
+        AppRun.settle();
+        ((RecyclerView) coupons.findViewById(R.id.rv_recover_coupon)).getChildAt(1).performClick();
+        answer(form, coupons);
+        assertEquals("￥2800", text(form, R.id.tv_price));
+        click(form, R.id.tv_commit_order);
+
+        RecoverCreateResultActivity result = AppRun.follow(form, RecoverCreateResultActivity.class);
+        assertEquals("回收金额2800.0", text(result, R.id.tv_price));
+        assertTrue(cartIds().isEmpty());
+        RecycleOrders.Order order = server.recycleOrders(PHONE).get(0);
+        assertEquals(valued.getIntent().getStringExtra("ping_gu_id"), order.lines.get(0).pingid);
+        assertEquals(2800, order.price);
+        assertEquals("1 广东省深圳市福田区 福华路1号", order.way + " " + order.province + order.city + order.district + " " + order.address);
+        assertEquals("{payment_method=bank, real_name=张三, bank=招商银行, card_sn=6225880011223344556}", order.payout.toString());
+        click(result, R.id.tv_order_detail);
+        RecoverOrderDetailActivity detail = AppRun.follow(result, RecoverOrderDetailActivity.class);
+        AppRun.settle();
+        assertEquals(order.sn, text(detail, R.id.tv_order_number));
+    }
+
+    @Test
+    public void olderFormWithoutTheCartsTypeSavesThePayoutOfTheOrderItIsGiven() {
+        cartLine("苹果 iPhone X", 2600);
+        NewRecoverCreateOrderActivity placed = AppRun.checkout("苹果 iPhone X");
+        click(placed, R.id.visit_rb);
+        type(placed, R.id.edt_name, "李四");
+        click(placed, R.id.tv_commit_order);
+        RecycleOrders.Order order = server.recycleOrders(PHONE).get(0);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecoverCreateOrderActivity.class)
+                .putExtra("order_sn", order.sn).putExtra("price", 2600.0);
+        RecoverCreateOrderActivity form = Robolectric.buildActivity(RecoverCreateOrderActivity.class, intent).setup().get();
+        AppRun.settle();
+        click(form, R.id.iv_type_alipay);
+        type(form, R.id.edt_name, "李四");
+        type(form, R.id.edt_phone, PHONE);
+        type(form, R.id.edt_alipay_name, "李四");
+        type(form, R.id.edt_alipay_num, "13800001111");
+        click(form, R.id.ll_express_type);
+        ExpressTypeActivity express = AppRun.follow(form, ExpressTypeActivity.class);
+        click(express, R.id.ll_user);
+        click(express, R.id.tv_save);
+        answer(form, express);
+        click(form, R.id.tv_commit_order);
+        assertEquals("收款方式已保存", ShadowToast.getTextOfLatestToast());
+        assertEquals("{payment_method=alipay, alipay_name=李四, alipay_num=13800001111}", order.payout.toString());
+        AppRun.follow(form, RecoverCreateResultActivity.class);
+    }
+
+    /** Hands what {@code to} finished with back to {@code from}, which started it for a result. */
+    private static void answer(Activity from, Activity to) {
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
+                shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        ShadowLooper.idleMainLooper();
     }
 
     /** A valued phone added to the recycle cart as the price result's 加入回收车 does; its ping id. */

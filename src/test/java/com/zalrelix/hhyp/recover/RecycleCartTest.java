@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.R;
-import com.zalrelix.hhyp.module.create.NewRecoverCreateOrderActivity;
+import com.zalrelix.hhyp.module.create.RecoverCreateOrderActivity;
 import com.zalrelix.hhyp.module.login.LoginActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.recover.RecoverResultActivity;
@@ -112,7 +112,7 @@ public class RecycleCartTest {
         frame();
         cart.findViewById(R.id.tv_submit).performClick();
         Intent order = shadowOf(cart).getNextStartedActivity();
-        assertEquals(NewRecoverCreateOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(RecoverCreateOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(result.getIntent().getStringExtra("ping_gu_id"), order.getStringExtra("ping_gu_id"));
         assertEquals("2750.0", order.getStringExtra("price"));
         PreferenceUtil.putString(cart, "userId", "");

@@ -73,7 +73,7 @@ public class ValuationTest {
     }
 
     /** Lets a frame pass: views are laid out, and a button tapped before takes taps again. */
-    static void frame() {
+    public static void frame() {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
@@ -95,7 +95,7 @@ public class ValuationTest {
     }
 
     /** Gives answer answers[k] to question k of the model and returns the result page opened. */
-    static RecoverResultActivity valuate(String model, int... answers) {
+    public static RecoverResultActivity valuate(String model, int... answers) {
         NewRecoverAttributeActivity q = questionnaire(model);
         for (int i : answers) {
             answer(q, i);

@@ -27,6 +27,7 @@ import com.zalrelix.hhyp.module.create.model.CreateOrderBean;
 import com.zalrelix.hhyp.module.create.presenter.RecoverCreatePresenterImpl;
 import com.zalrelix.hhyp.module.login.model.RequestBean;
 import com.zalrelix.hhyp.module.mine.CouponActivity;
+import com.zalrelix.hhyp.module.sqllite.DBManager;
 import com.zalrelix.hhyp.ui.BaseActivity;
 import com.zalrelix.hhyp.utils.DensityUtil;
 import com.zalrelix.hhyp.utils.DoubleMath;
@@ -177,7 +178,8 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
         toatalPrice = getIntent().getStringExtra("price");//总价
         // This is -1 when the extra is absent; only 1 routes the submit button to commitOrder2.
         type = getIntent().getIntExtra("type", -1);//新的下单type为1
-        item_sn = getIntent().getStringExtra("item_sn");
+        // The recycle cart sends the valuations it checks out as "ping_gu_id".
+        item_sn = getIntent().getStringExtra("ping_gu_id");
         // Bank card is the starting choice, and this sets mRecoverType to 1 before any submit can
         // happen.
         selectType(E_BANK);
@@ -244,6 +246,14 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
         // mPrice includes any coupon amount added in onActivityResult.
         intent.putExtra("price", String.valueOf(mPrice));
         intent.putExtra("type", mRecoverType);
+        // The lines ordered from the recycle cart leave it, as after the newer form.
+        if (item_sn != null) {
+            DBManager db = new DBManager(this);
+            for (String sn : item_sn.split(",")) {
+                db.delData(sn);
+            }
+            db.closeDB();
+        }
         startActivity(intent);
         StackManager.getManagerStack().popAllActivityExceptOne();
     }
@@ -378,8 +388,10 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
 
         if (mRecoverType == PAY_ALI) {
             //支付宝
+            mPresenter.createOrderSavePayment(mOrderSn, "alipay", "", "", "", mAlipayName, mAlipayAccount);
         } else if ((mRecoverType == E_BANK)) {
             //银行卡
+            mPresenter.createOrderSavePayment(mOrderSn, "bank", mBankName, mBank, mBankCard, "", "");
         }
     }
 

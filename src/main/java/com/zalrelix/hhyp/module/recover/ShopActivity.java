@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zalrelix.hhyp.R;
-import com.zalrelix.hhyp.module.create.NewRecoverCreateOrderActivity;
+import com.zalrelix.hhyp.module.create.RecoverCreateOrderActivity;
 import com.zalrelix.hhyp.module.login.LoginActivity;
 import com.zalrelix.hhyp.module.shopcar.fragment.bean.adapter.ShopCartAdapter2;
 import com.zalrelix.hhyp.module.sqllite.DBManager;
@@ -311,7 +311,7 @@ public class ShopActivity extends BaseActivity {
                     if (n != 0) {
 
                         mTvSubmit.setEnabled(true);
-                        Intent intent = new Intent(this, NewRecoverCreateOrderActivity.class);
+                        Intent intent = new Intent(this, RecoverCreateOrderActivity.class);
                         intent.putExtra("ping_gu_id", sns);
                         intent.putExtra("type", 1);
                         Log.d("deleteList",""+deleteList.size());
