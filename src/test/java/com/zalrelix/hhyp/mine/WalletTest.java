@@ -119,14 +119,19 @@ public class WalletTest {
         tap(wallet, R.id.ll_alipay);
         UnBindAlipayActivity unbind = AppRun.follow(wallet, UnBindAlipayActivity.class);
         assertEquals("张三", text(unbind, R.id.tv_name));
+        confirmUnbind(unbind);
+        reload(wallet);
+        assertEquals("未绑定", text(wallet, R.id.tv_alipay));
+    }
+
+    /** Asks for the SMS code on an unbind screen, enters it and confirms; the success page opens. */
+    private void confirmUnbind(Activity unbind) {
         tap(unbind, R.id.tv_check_code);
         AppRun.settle();
         type(unbind, R.id.edt_code, server.lastCode(PHONE));
         tap(unbind, R.id.tv_ok);
         AppRun.settle();
         AppRun.follow(unbind, JieBangSucActivity.class);
-        reload(wallet);
-        assertEquals("未绑定", text(wallet, R.id.tv_alipay));
     }
 
     @Test
@@ -148,12 +153,7 @@ public class WalletTest {
         pay("246810");
         UnBindBankActivity unbind = AppRun.follow(list, UnBindBankActivity.class);
         assertEquals("6225880137706868", text(unbind, R.id.tv_card));
-        tap(unbind, R.id.tv_check_code);
-        AppRun.settle();
-        type(unbind, R.id.edt_code, server.lastCode(PHONE));
-        tap(unbind, R.id.tv_ok);
-        AppRun.settle();
-        AppRun.follow(unbind, JieBangSucActivity.class);
+        confirmUnbind(unbind);
         reload(list);
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.findViewById(R.id.linear_empty).getVisibility());

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.zalrelix.hhyp.module.create.contract.IRecoverCreateView;
 import com.zalrelix.hhyp.module.create.model.CreateOrderBean;
-import com.zalrelix.hhyp.module.login.model.OrderRequestBean;
 import com.zalrelix.hhyp.module.login.model.RequestBean;
 import com.zalrelix.hhyp.net.HomeNet;
 import com.zalrelix.hhyp.utils.NetUtil;
@@ -12,6 +11,7 @@ import com.zalrelix.hhyp.utils.NetUtil;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -193,24 +193,7 @@ public class RecoverCreatePresenterImpl implements IRecoverCreatePresenter {
         map.put("card_sn", card_sn);
         map.put("alipay_name", alipay_name);
         map.put("alipay_num", alipay_num);
-        HomeNet.getRecycelrApi(NetUtil.getToken()).recoverOrdeSavePayment(NetUtil.encryptPostMap(map))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<OrderRequestBean>() {
-                    @Override
-                    public void onCompleted() {
-                        mView.onCreateCompleted();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.onErrorView(e.getMessage());
-                    }
-
-                    @Override
-                    public void onNext(OrderRequestBean bean) {
-                        showPlaced(bean);
-                    }
-                });
+        place(HomeNet.getRecycelrApi(NetUtil.getToken()).recoverOrdeSavePayment(NetUtil.encryptPostMap(map)));
     }
 
     @Override
@@ -236,8 +219,15 @@ public class RecoverCreatePresenterImpl implements IRecoverCreatePresenter {
         map.put("city", city);
         map.put("district", district);
         map.put("mianjiao_addr", mianjiao_addr);
-        HomeNet.getRecycelrApi(NetUtil.getToken()).recoverCreateOrder2(NetUtil.encryptPostMap(map))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        place(HomeNet.getRecycelrApi(NetUtil.getToken()).recoverCreateOrder2(NetUtil.encryptPostMap(map)));
+    }
+
+    /**
+     * Sends an order request: a stored order goes to showNext, a refusal or failure to onErrorView
+     * with the server's message.
+     */
+    private void place(Observable<? extends RequestBean> call) {
+        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RequestBean>() {
                     @Override
                     public void onCompleted() {
@@ -251,18 +241,13 @@ public class RecoverCreatePresenterImpl implements IRecoverCreatePresenter {
 
                     @Override
                     public void onNext(RequestBean bean) {
-                        showPlaced(bean);
+                        if (bean.getErrorCode() == 0 && bean.getResult() != null) {
+                            mView.showNext(bean);
+                        } else {
+                            mView.onErrorView(bean.getErrorMessage());
+                        }
                     }
                 });
-    }
-
-    /** A stored order goes to showNext; a refusal to onErrorView with the server's message. */
-    private void showPlaced(RequestBean bean) {
-        if (bean.getErrorCode() == 0 && bean.getResult() != null) {
-            mView.showNext(bean);
-        } else {
-            mView.onErrorView(bean.getErrorMessage());
-        }
     }
 
 
