@@ -166,7 +166,8 @@ public class PurchaseTest {
         SaleOrderDetailActivity second = detail(R.id.ll_alipay);
         click(second.findViewById(R.id.tv_service));
         click(ShadowDialog.getLatestDialog(), "是");
-        until(() -> Purchases.CLOSED.equals(last().status));
+        until(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Purchases.CLOSED, last().status);
         new SaleOrderDetailPresenter(second).confirmReceipt(other);
         until(() -> "订单已关闭，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Purchases.CLOSED, last().status);
