@@ -1,6 +1,7 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -10,8 +11,9 @@ import static stubserver.StubServer.obj;
 
 /**
  * The recycle home and the catalogue: banners, categories, brands, models (hot ones, by category
- * and brand, by search), app config, help pages, events and reviews, all from the seed. Images are given
- * as full addresses under this server's "img/".
+ * and brand, by search), app config, help pages and events, all from the seed, and the recycle
+ * reviews (the seed's and the users', newest first). Images are given as full addresses under this
+ * server's "img/".
  */
 final class Catalog {
 
@@ -181,7 +183,9 @@ final class Catalog {
             int size = Math.max(1, r.num("size", 5));
             int from = (Math.max(1, r.num("page", 1)) - 1) * size;
             List<Object> list = new ArrayList<>();
-            for (Seed.Comment c : st.comments.subList(Math.min(from, st.comments.size()), Math.min(from + size, st.comments.size()))) {
+            List<Seed.Comment> newest = new ArrayList<>(st.comments);
+            Collections.reverse(newest);
+            for (Seed.Comment c : newest.subList(Math.min(from, newest.size()), Math.min(from + size, newest.size()))) {
                 list.add(obj("mobile", c.mobile, "img", img(r, c.img), "goods_name", c.goods_name,
                         "content", c.content, "add_time", c.add_time));
             }

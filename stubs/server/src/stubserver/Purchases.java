@@ -441,7 +441,17 @@ public final class Purchases {
         return "";
     }
 
-    private static String masked(String phone) {
+    /** The n-th (from 1) review label of the kind in the seed's order, as a screen listing them sends it; "" when none. */
+    String labelAt(int type, int n) {
+        for (Label l : seed.comment_labels) {
+            if (l.type == type && --n == 0) {
+                return l.name;
+            }
+        }
+        return "";
+    }
+
+    static String masked(String phone) {
         return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 

@@ -22,8 +22,9 @@ import static stubserver.StubServer.obj;
 /**
  * Following a placed recycle order (RecycleOrders): the lists by state, the detail, cancelling
  * with a reason, sending the phone with a tracking number, the courier trace, the quality report
- * and the review. The shop's own steps (the phone arrives, is checked, is paid for) are the
- * staff's, done through StubServer's methods for them; every other change comes from the app.
+ * and the review (it joins the recycle reviews). The shop's own steps (the phone arrives, is
+ * checked, is paid for into the user's balance) are the staff's, done through StubServer's methods
+ * for them; every other change comes from the app.
  * The lists call the states 已下单, 已到货, 已质检, 已付款, 已取消; the detail calls them 已下单, 已收货,
  * 已质检, 已付款, 订单关闭, as the two screens compare them.
  */
@@ -91,7 +92,10 @@ final class RecycleFollow {
         });
         s.on("customer/showExpress", STATUS, r -> obj("info", f.trace(f.byNumber(r.p("number")), "desc")));
         s.on("customer/qualityCompare", STATUS, r -> f.compare(f.user(r.p("userId")), r.p("report_id")));
-        s.on("Customer/doSaveReply", STATUS, r -> f.review(f.own(f.user(r.p("userId")), r.p("sn")), r.p("score"), r.p("content")));
+        s.on("Customer/doSaveReply", STATUS, r -> {
+            Store.User u = f.user(r.p("userId"));
+            return f.review(u, f.own(u, r.p("sn")), r.p("score"), r.p("content"), s.purchases.labelAt(2, r.num("impression", 0)));
+        });
         s.on("collectcenter/order-list", CAPS, r -> f.page(r.user(), r.num("page", 1), r.num("pageSize", PAGE)));
         s.on("collectcenter/get-deliver-info", STATUS, r -> {
             r.user();
@@ -156,8 +160,7 @@ final class RecycleFollow {
         List<Object> rows = new ArrayList<>();
         for (int i = (Math.max(page, 1) - 1) * size; i < all.size() && i < Math.max(page, 1) * size; i++) {
             RecycleOrders.Order o = all.get(i);
-            String goods = o.lines.get(0).goods + (o.lines.size() > 1 ? " 等" + o.lines.size() + "件" : "");
-            rows.add(obj("sn", o.sn, "good_name", goods, "orderprice", String.valueOf(o.price),
+            rows.add(obj("sn", o.sn, "good_name", goods(o), "orderprice", String.valueOf(o.price),
                     "orderstatus", LIST_TEXT[o.status - PLACED], "addtime", String.valueOf(o.placedAt / 1000), "img_src", ""));
         }
         return obj("order_list", rows, "page_count", (all.size() + size - 1) / size);
@@ -283,8 +286,11 @@ final class RecycleFollow {
         throw new StubServer.Fail(400, "订单尚未质检");
     }
 
-    /** One review per order, once its phones are checked: stars (0.5 to 5) and a text. */
-    private Object review(RecycleOrders.Order o, String score, String content) {
+    /**
+     * One review per order, once its phones are checked: stars (0.5 to 5, kept as whole stars), the
+     * label picked and a text. It joins the recycle reviews, newest first, under the order's goods.
+     */
+    private Object review(Store.User u, RecycleOrders.Order o, String score, String content, String label) {
         Track t = track(o);
         if (o.status != CHECKED && o.status != PAID) {
             throw new StubServer.Fail(400, "订单质检后才能评价");
@@ -301,7 +307,15 @@ final class RecycleFollow {
         if (stars <= 0 || stars > 5) {
             throw new StubServer.Fail(400, "请选择评价星星");
         }
-        need(content, "请输入详细评价");
+        Seed.Comment c = new Seed.Comment();
+        c.mobile = Purchases.masked(u.phone);
+        c.img = "";
+        c.goods_name = goods(o);
+        c.content = need(content, "请输入详细评价");
+        c.add_time = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        c.leve = Math.round((float) stars);
+        c.label = label;
+        st.comments.add(c);
         t.reviewed = true;
         return STATUS.ok("评价成功", null);
     }
@@ -337,14 +351,30 @@ final class RecycleFollow {
         }
     }
 
-    /** The staff paid the checked prices of a checked order. */
+    /** The staff paid what a checked order is worth into its owner's balance. */
     void pay(String sn) {
-        RecycleOrders.Order o = any(sn);
+        Store.User u = owner(sn);
+        RecycleOrders.Order o = find(u, sn);
         if (o.status != CHECKED) {
             throw new IllegalStateException("order " + sn + " is not checked");
         }
         o.status = PAID;
         track(o).paid = System.currentTimeMillis();
+        u.money += worth(o);
+    }
+
+    /** What a checked order is worth: its price with each checked phone at its checked price. */
+    int worth(RecycleOrders.Order o) {
+        int price = o.price;
+        for (Map.Entry<Integer, Check> c : track(o).checks.entrySet()) {
+            price += c.getValue().price - o.lines.get(c.getKey()).price;
+        }
+        return price;
+    }
+
+    /** The order's goods as the lists name them: the first phone's, with the count of the others. */
+    static String goods(RecycleOrders.Order o) {
+        return o.lines.get(0).goods + (o.lines.size() > 1 ? " 等" + o.lines.size() + "件" : "");
     }
 
     private Track track(RecycleOrders.Order o) {
@@ -401,10 +431,13 @@ final class RecycleFollow {
     }
 
     private RecycleOrders.Order any(String sn) {
+        return find(owner(sn), sn);
+    }
+
+    private Store.User owner(String sn) {
         for (Store.User u : st.users.values()) {
-            RecycleOrders.Order o = find(u, sn);
-            if (o != null) {
-                return o;
+            if (find(u, sn) != null) {
+                return u;
             }
         }
         throw new IllegalStateException("no order " + sn);

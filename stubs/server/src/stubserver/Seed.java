@@ -105,6 +105,8 @@ final class Seed {
         String content;
         String add_time;
         int leve;
+        /** The label a user picked with the review; null for the seed's reviews. */
+        String label;
     }
 
     /** A second-hand phone on sale: its model, condition level, prices in yuan and photos. */

@@ -65,7 +65,7 @@ final class Shop {
             List<Object> list = new ArrayList<>();
             for (Seed.Comment c : shop.store.comments) {
                 list.add(0, obj("content", c.content, "addtime", seconds(c.add_time, "yyyy-MM-dd"),
-                        "label_name", c.goods_name, "leve", String.valueOf(c.leve),
+                        "label_name", c.label == null ? c.goods_name : c.label, "leve", String.valueOf(c.leve),
                         "comment_images", new ArrayList<>()));
             }
             return page(r, list);

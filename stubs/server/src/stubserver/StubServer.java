@@ -9,10 +9,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -100,8 +100,8 @@ public final class StubServer {
     final Shop shop;
     final Addresses addresses;
     final Purchases purchases;
-    private final Map<String, Env> envs = new HashMap<>();
-    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, Env> envs = new ConcurrentHashMap<>();
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final RecycleOrders recycleOrders;
@@ -116,9 +116,9 @@ public final class StubServer {
         Profile.register(this);
         Forum.register(this);
         shop = Shop.register(this);
-        Wallet.register(this);
         recycleOrders = RecycleOrders.register(this);
         recycleFollow = RecycleFollow.register(this, recycleOrders);
+        Wallet.register(this, recycleOrders, recycleFollow);
         Valuation.register(this);
         addresses = Addresses.register(this);
         purchases = Purchases.register(this);
@@ -149,10 +149,14 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
-    /** Offers a new release of the app, as publishing one would: the app config names it from now on. */
-    public synchronized void publishVersion(String number, String apk) {
+    /**
+     * Offers a new release of the app, as publishing one would: the app config names it from now on
+     * and its file (apk, a path under this server) is served with the given bytes.
+     */
+    public synchronized void publishVersion(String number, String apk, byte[] file) {
         store.seed.version = number;
         store.seed.apk = apk;
+        on(apk, Env.STATUS, r -> file);
     }
 
     /** The last SMS code issued for phone and not used yet, or null. */
@@ -227,7 +231,7 @@ public final class StubServer {
                     synchronized (this) {
                         out = h.handle(r);
                     }
-                    if (!(out instanceof Reply || out instanceof Bare || out instanceof CharSequence)) {
+                    if (!(out instanceof Reply || out instanceof Bare || out instanceof CharSequence || out instanceof byte[])) {
                         out = env.ok("成功", out);
                     }
                 } catch (Fail f) {
@@ -240,9 +244,10 @@ public final class StubServer {
             out = Env.STATUS.wrap(500, String.valueOf(e), null);
         }
         boolean page = out instanceof CharSequence;
-        byte[] body = (page ? out.toString() : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type",
-                (page ? "text/html" : "application/json") + "; charset=utf-8");
+        boolean file = out instanceof byte[];
+        byte[] body = file ? (byte[]) out : (page ? out.toString() : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? "application/vnd.android.package-archive"
+                : (page ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(http, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);

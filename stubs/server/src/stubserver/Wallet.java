@@ -1,57 +1,32 @@
 package stubserver;
 
-import com.google.gson.Gson;
-
-import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static stubserver.StubServer.Env.STATUS;
 import static stubserver.StubServer.obj;
 
 /**
- * The wallet: a stored balance (the user's money), the recycle orders it comes from, the Alipay
- * account and bank cards money can be withdrawn to, a six-digit withdraw password and the log of
- * withdrawals. A user's wallet starts at the first wallet call from the recycle orders in the
- * seed's "wallet" section: confirmed ones are paid into the balance and wait to be withdrawn,
- * unconfirmed ones are pending income at their evaluated price. Binding, unbinding and setting the
- * password take an SMS code sent to the user's own phone; a withdrawal needs the password checked
- * just before it and moves the orders' amount out of the balance into the log.
+ * The wallet: a stored balance (the user's money), the user's recycle orders it comes from, the
+ * Alipay account and bank cards money can be withdrawn to, a six-digit withdraw password and the log
+ * of withdrawals. A paid recycle order was paid into the balance (RecycleFollow.pay) and waits to be
+ * withdrawn at what it is worth; a checked one not yet paid is pending income at its checked price.
+ * Binding, unbinding and setting the password take an SMS code sent to the user's own phone; a
+ * withdrawal needs the password checked just before it and moves the orders' amount out of the
+ * balance into the log.
  */
 final class Wallet {
 
     /** How long a passed password check allows a withdrawal, in milliseconds. */
     private static final long CHECK_VALID = 5 * 60 * 1000;
-
-    /** Seed: recycle orders every new wallet starts with; days is how long ago each was placed. */
-    private static final class SeedFile {
-        Section wallet;
-    }
-
-    private static final class Section {
-        List<SeedOrder> orders;
-    }
-
-    private static final class SeedOrder {
-        int model;
-        int price;
-        int days;
-        boolean confirmed;
-    }
-
-    private static final class Order {
-        String sn, name, img;
-        BigDecimal price;
-        long time;
-        boolean confirmed;
-    }
 
     private static final class Card {
         int id;
@@ -59,7 +34,8 @@ final class Wallet {
     }
 
     private static final class Account {
-        final List<Order> orders = new ArrayList<>();
+        /** The paid recycle orders already withdrawn, by sn. */
+        final Set<String> withdrawn = new HashSet<>();
         final List<Card> cards = new ArrayList<>();
         final List<Object> log = new ArrayList<>();
         Card alipay;
@@ -69,17 +45,17 @@ final class Wallet {
 
     private final Map<Store.User, Account> accounts = new HashMap<>();
     private final Store st;
-    private final List<SeedOrder> start;
+    private final RecycleOrders orders;
+    private final RecycleFollow follow;
 
-    private Wallet(Store st) {
+    private Wallet(Store st, RecycleOrders orders, RecycleFollow follow) {
         this.st = st;
-        SeedFile f = new Gson().fromJson(new InputStreamReader(
-                Wallet.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8), SeedFile.class);
-        start = f.wallet.orders;
+        this.orders = orders;
+        this.follow = follow;
     }
 
-    static void register(StubServer s) {
-        final Wallet w = new Wallet(s.store);
+    static void register(StubServer s, RecycleOrders orders, RecycleFollow follow) {
+        final Wallet w = new Wallet(s.store, orders, follow);
         s.on("wallet/AccountBalance", STATUS, r -> {
             Account a = w.account(r.user());
             List<Object> cards = new ArrayList<>();
@@ -92,11 +68,9 @@ final class Wallet {
         });
         s.on("wallet/GetWaitToOut", STATUS, r -> {
             List<Object> list = new ArrayList<>();
-            for (Order o : w.account(r.user()).orders) {
-                if (o.confirmed) {
-                    list.add(obj("sn", o.sn, "name", o.name, "goods_img", r.base() + "img/" + o.img,
-                            "confirm_price", money(o.price), "starttime", String.valueOf(o.time)));
-                }
+            for (RecycleOrders.Order o : w.toWithdraw(r.user())) {
+                list.add(obj("sn", o.sn, "name", RecycleFollow.goods(o), "goods_img", "",
+                        "confirm_price", money(w.worth(o)), "starttime", String.valueOf(o.placedAt / 1000)));
             }
             List<Object> groups = new ArrayList<>();
             groups.add(list);
@@ -105,11 +79,11 @@ final class Wallet {
         s.on("wallet/getWaitAccount", STATUS, r -> {
             BigDecimal sum = BigDecimal.ZERO;
             List<Object> list = new ArrayList<>();
-            for (Order o : w.account(r.user()).orders) {
-                if (!o.confirmed) {
-                    sum = sum.add(o.price);
-                    list.add(obj("sn", o.sn, "detail", obj("name", o.name, "picture", r.base() + "img/" + o.img,
-                            "evaluae_price", money(o.price), "addtime", String.valueOf(o.time))));
+            for (RecycleOrders.Order o : w.orders.of(r.user())) {
+                if (o.status == RecycleFollow.CHECKED) {
+                    sum = sum.add(w.worth(o));
+                    list.add(obj("sn", o.sn, "detail", obj("name", RecycleFollow.goods(o), "picture", "",
+                            "evaluae_price", money(w.worth(o)), "addtime", String.valueOf(o.placedAt / 1000))));
                 }
             }
             return obj("money", money(sum), "list", list);
@@ -180,30 +154,29 @@ final class Wallet {
         s.on("wallet/Withdraw", STATUS, r -> w.withdraw(r));
     }
 
-    /** The user's wallet, started from the seed's recycle orders at its first use. */
+    /** The user's wallet, made at its first use. */
     private Account account(Store.User u) {
         Account a = accounts.get(u);
-        if (a != null) {
-            return a;
+        if (a == null) {
+            a = new Account();
+            accounts.put(u, a);
         }
-        a = new Account();
-        long now = System.currentTimeMillis() / 1000;
-        BigDecimal balance = BigDecimal.ZERO;
-        for (SeedOrder so : start) {
-            Seed.Model m = model(so.model);
-            Order o = new Order();
-            o.time = now - so.days * 86400L;
-            o.sn = "HS" + new SimpleDateFormat("yyyyMMdd").format(new Date(o.time * 1000)) + st.newId();
-            o.name = m.name;
-            o.img = m.img;
-            o.price = BigDecimal.valueOf(so.price);
-            o.confirmed = so.confirmed;
-            a.orders.add(o);
-            balance = o.confirmed ? balance.add(o.price) : balance;
-        }
-        u.money = balance.doubleValue();
-        accounts.put(u, a);
         return a;
+    }
+
+    /** u's paid recycle orders not withdrawn yet, oldest first. */
+    private List<RecycleOrders.Order> toWithdraw(Store.User u) {
+        List<RecycleOrders.Order> list = new ArrayList<>();
+        for (RecycleOrders.Order o : orders.of(u)) {
+            if (o.status == RecycleFollow.PAID && !account(u).withdrawn.contains(o.sn)) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    private BigDecimal worth(RecycleOrders.Order o) {
+        return BigDecimal.valueOf(follow.worth(o));
     }
 
     /** The signed-in user's wallet once the SMS code sent to phone is taken; phone must be the user's. */
@@ -234,15 +207,15 @@ final class Wallet {
         if ("ali".equals(r.p("type")) ? a.alipay == null : !"union".equals(r.p("type")) || a.cards.isEmpty()) {
             throw new StubServer.Fail(400, "ali".equals(r.p("type")) ? "请先绑定支付宝" : "请先绑定银行卡");
         }
-        List<Order> out = new ArrayList<>();
+        List<String> out = new ArrayList<>();
         BigDecimal sum = BigDecimal.ZERO;
         for (String sn : String.valueOf(r.p("snS")).split(",")) {
-            Order o = find(a, sn.trim());
-            if (o == null || !o.confirmed || out.contains(o)) {
+            RecycleOrders.Order o = find(toWithdraw(u), sn.trim());
+            if (o == null || out.contains(o.sn)) {
                 throw new StubServer.Fail(400, "订单不可提现");
             }
-            out.add(o);
-            sum = sum.add(o.price);
+            out.add(o.sn);
+            sum = sum.add(worth(o));
         }
         BigDecimal price;
         try {
@@ -258,7 +231,7 @@ final class Wallet {
             throw new StubServer.Fail(400, "超出可提现金额");
         }
         u.money = balance.subtract(sum).doubleValue();
-        a.orders.removeAll(out);
+        a.withdrawn.addAll(out);
         a.log.add(0, obj("money", money(sum), "status", "2",
                 "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
         return STATUS.ok("提现申请已提交", null);
@@ -273,22 +246,13 @@ final class Wallet {
         return c;
     }
 
-    private static Order find(Account a, String sn) {
-        for (Order o : a.orders) {
+    private static RecycleOrders.Order find(List<RecycleOrders.Order> list, String sn) {
+        for (RecycleOrders.Order o : list) {
             if (o.sn.equals(sn)) {
                 return o;
             }
         }
         return null;
-    }
-
-    private Seed.Model model(int id) {
-        for (Seed.Model m : st.seed.models) {
-            if (m.id == id) {
-                return m;
-            }
-        }
-        throw new IllegalStateException("seed wallet order names no model " + id);
     }
 
     private static String need(Req r, String key, String msg) {

@@ -13,6 +13,7 @@ import com.zalrelix.hhyp.module.create.NewRecoverCreateOrderActivity;
 import com.zalrelix.hhyp.module.login.LoginActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.shopcar.fragment.bean.ShopFragment;
+import com.zalrelix.hhyp.module.sqllite.DBManager;
 import com.zalrelix.hhyp.module.welcome.SplashActivity;
 import com.zalrelix.hhyp.utils.PreferenceUtil;
 
@@ -117,6 +118,29 @@ public final class AppRun {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         cart.findViewById(R.id.tv_submit).performClick();
         return follow(main, NewRecoverCreateOrderActivity.class);
+    }
+
+    /**
+     * Values goods at price with the answers on the server, makes it the recycle cart's only line
+     * and places an order at the door for it from the cart tab's 结算 (signed in as phone); its sn.
+     */
+    public static String placeRecycleOrder(StubServer server, String phone, String goods, int price, String... answers) {
+        String pingid = server.saveValuation(goods, price, answers);
+        DBManager db = new DBManager(RuntimeEnvironment.getApplication());
+        db.clearData();
+        db.newAdd("1", goods, null, String.valueOf(price), "", pingid);
+        db.closeDB();
+        NewRecoverCreateOrderActivity form = checkout(goods);
+        form.findViewById(R.id.visit_rb).performClick();
+        ShadowLooper.idleMainLooper();
+        ((TextView) form.findViewById(R.id.edt_name)).setText("张三");
+        form.findViewById(R.id.tv_commit_order).performClick();
+        settle();
+        while (shadowOf(form).getNextStartedActivity() != null) {
+            continue;
+        }
+        List<stubserver.RecycleOrders.Order> all = server.recycleOrders(phone);
+        return all.get(all.size() - 1).sn;
     }
 
     /** Runs the main looper until the app's server replies have arrived (RxJava hands them back there). */

@@ -49,22 +49,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The wallet from its home screen (Mine tab, wallet tile), against the
- * stand-in server. A new wallet holds the seed's two confirmed recycle orders (2350 + 980) and one
- * pending (720).
+ * The wallet from its home screen (Mine tab, wallet tile), against the stand-in server. A new
+ * wallet is empty; the money comes from the user's recycle orders, placed from the cart tab and
+ * checked and paid by the recycle centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
     private static final String PHONE = "13800138000";
     private StubServer server;
+    private MainActivity main;
     private MyWalletActivity wallet;
 
     /** Signs in, then opens the wallet from the Mine tab. */
     @Before
     public void setUp() {
         server = AppRun.startServer();
-        MainActivity main = AppRun.launch();
+        main = AppRun.launch();
         AppRun.signIn(server, PHONE);
         main.mainActivityBars.getChildAt(4).performClick();
         AppRun.settle();
@@ -81,7 +82,7 @@ public class WalletTest {
 
     @Test
     public void homeShowsTheBalanceAndWhatIsBoundAndOpensEachWalletScreen() {
-        assertEquals("3330.00", text(wallet, R.id.tv_balance));
+        assertEquals("0.00", text(wallet, R.id.tv_balance));
         assertEquals("未绑定", text(wallet, R.id.tv_alipay));
         assertEquals("未绑定", text(wallet, R.id.tv_bank));
         int[] tiles = {R.id.ll_alipay, R.id.ll_bank, R.id.ll_order_draw, R.id.ll_wait_income,
@@ -161,6 +162,7 @@ public class WalletTest {
 
     @Test
     public void withdrawAnOrderToTheCardLowersTheBalanceAndShowsInTheHistory() {
+        sell("苹果 iPhone X", 2600, 2350, true);
         setPassword("246810");
         bindCard(Robolectric.buildActivity(BankListActivity.class).setup().get());
         reload(wallet);
@@ -170,35 +172,36 @@ public class WalletTest {
         TiXianActivity orders = AppRun.follow(type, TiXianActivity.class);
         AppRun.settle();
         RecyclerView rows = rows(orders);
-        assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("￥980.00", text(rows.getChildAt(1), R.id.tv_goods_price));
-        rows.getChildAt(1).performClick();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("￥2350.00", text(rows.getChildAt(0), R.id.tv_goods_price));
+        rows.getChildAt(0).performClick();
         BankWithDrawActivity draw = AppRun.follow(orders, BankWithDrawActivity.class);
         assertEquals("银行卡提现", text(draw, R.id.tv_title));
         tap(draw, R.id.btnWithdraw);
         pay("246810");
         BankWithdrawSuccActivity done = AppRun.follow(draw, BankWithdrawSuccActivity.class);
-        assertEquals("980.00", text(done, R.id.tv_withdraw));
+        assertEquals("2350.00", text(done, R.id.tv_withdraw));
 
         reload(wallet);
-        assertEquals("2350.00", text(wallet, R.id.tv_balance));
+        assertEquals("0.00", text(wallet, R.id.tv_balance));
         tap(wallet, R.id.ll_draw_detail);
         WithdrawalSubsidiaryActivity history = AppRun.follow(wallet, WithdrawalSubsidiaryActivity.class);
         AppRun.settle();
         rows = rows(history);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertTrue(AppRun.texts(rows.getChildAt(0)).containsAll(java.util.Arrays.asList("980.00", "提现中")));
+        assertTrue(AppRun.texts(rows.getChildAt(0)).containsAll(java.util.Arrays.asList("2350.00", "提现中")));
     }
 
     @Test
     public void chooseAnOrderAndWithdrawItToAlipayWhereAWrongPasswordIsRefused() {
+        sell("苹果 iPhone X", 2600, 2350, true);
         setPassword("246810");
         bindAlipay(Robolectric.buildActivity(BindAlipayActivity.class).setup().get());
         tap(wallet, R.id.ll_order_draw);
         ChoseOrderDrawActivity choose = AppRun.follow(wallet, ChoseOrderDrawActivity.class);
         AppRun.settle();
         RecyclerView rows = rows(choose);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(1, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
         ApliyWithDrawActivity draw = AppRun.follow(choose, ApliyWithDrawActivity.class);
         tap(draw, R.id.tvAllMoney);
@@ -207,16 +210,21 @@ public class WalletTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         reload(wallet);
-        assertEquals("3330.00", text(wallet, R.id.tv_balance));
+        assertEquals("2350.00", text(wallet, R.id.tv_balance));
 
         pay("246810");
         AppRun.follow(draw, WithdrawSuccActivity.class);
         reload(wallet);
-        assertEquals("980.00", text(wallet, R.id.tv_balance));
+        assertEquals("0.00", text(wallet, R.id.tv_balance));
     }
 
     @Test
-    public void pendingIncomeListsTheUnconfirmedOrderAndTheHistoryStartsEmpty() {
+    public void aPaidOrderIsInTheBalanceACheckedOneIsPendingIncomeAndTheHistoryStartsEmpty() {
+        sell("苹果 iPhone X", 2600, 2350, true);
+        sell("iPad Air 2", 800, 720, false);
+        assertEquals("2350.00", text(wallet, R.id.tv_balance));
+        reload(main);
+        assertEquals("2350.00", text(main, R.id.tvTodayPerformance));
         tap(wallet, R.id.ll_wait_income);
         WaitIncomeActivity pending = AppRun.follow(wallet, WaitIncomeActivity.class);
         AppRun.settle();
@@ -248,6 +256,20 @@ public class WalletTest {
 
         setPassword("112233");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Sells goods valued at price from the cart tab; the recycle centre checks it at checked and,
+     * when paid is set, pays it. The wallet then reloads.
+     */
+    private void sell(String goods, int price, int checked, boolean paid) {
+        String sn = AppRun.placeRecycleOrder(server, PHONE, goods, price);
+        server.recycleOrderArrived(sn);
+        server.checkRecycleOrder(sn, 0, checked, "356000000000001");
+        if (paid) {
+            server.payRecycleOrder(sn);
+        }
+        reload(wallet);
     }
 
     /** Sets the withdraw password through its screen, with a code sent to the signed-in phone. */

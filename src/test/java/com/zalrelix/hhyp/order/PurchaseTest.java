@@ -168,6 +168,8 @@ public class PurchaseTest {
         click(ShadowDialog.getLatestDialog(), "是");
         until(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Purchases.CLOSED, last().status);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        until(() -> AppRun.texts(second.getWindow().getDecorView()).contains("订单已关闭"));
         new SaleOrderDetailPresenter(second).confirmReceipt(other);
         until(() -> "订单已关闭，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Purchases.CLOSED, last().status);
@@ -303,9 +305,10 @@ public class PurchaseTest {
         return form;
     }
 
-    /** Adds an address through NewAddressActivity the first time, later hands that one back. */
+    /** Adds an address through the form's shown address row and NewAddressActivity the first time, later hands that one back. */
     private void address(CreateOrderActivity form) {
-        click(form.findViewById(R.id.ll_append_address));
+        assertTrue(form.findViewById(R.id.ll_user_address).isShown());
+        click(form.findViewById(R.id.ll_user_address));
         Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
         if (address == null) {
             NewAddressActivity add = AppRun.follow(form, NewAddressActivity.class);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.R;
-import com.zalrelix.hhyp.module.create.NewRecoverCreateOrderActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.mine.FragmentMy;
 import com.zalrelix.hhyp.module.order.AllOrderFragment;
@@ -31,7 +30,6 @@ import com.zalrelix.hhyp.module.order.RecoverOrderDetailActivity;
 import com.zalrelix.hhyp.module.order.RecoverShipmentActivity;
 import com.zalrelix.hhyp.module.order.ReviewSuccessActivity;
 import com.zalrelix.hhyp.module.productdetail.CheckReportActivity;
-import com.zalrelix.hhyp.module.sqllite.DBManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +51,6 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecycleOrderFollowTest {
@@ -263,6 +260,12 @@ public class RecycleOrderFollowTest {
         click(review.findViewById(R.id.tv_submit));
         AppRun.settle();
         AppRun.follow(review, ReviewSuccessActivity.class);
+        RecyclerView reviews = AppRun.launch().findViewById(R.id.rv_user_population);
+        AppRun.settle();
+        reviews.measure(0, 0);
+        reviews.layout(0, 0, 1000, 1000);
+        assertTrue("the home lists it first", AppRun.texts(reviews.getChildAt(0))
+                .containsAll(Arrays.asList("137****5678", "苹果 iPhone X", "打款很快，服务满意")));
 
         review = Robolectric.buildActivity(OrderReviewActivity.class, review.getIntent()).setup().get();
         ((TextView) review.findViewById(R.id.et_content)).setText("再评一次");
@@ -296,23 +299,9 @@ public class RecycleOrderFollowTest {
         assertEquals("已加载全部数据", list.getDefaultFootView().getText().toString());
     }
 
-    /** Places an order at the door for a valued phone, the cart's only line, from the cart tab's 结算; its sn. */
+    /** Places an order at the door for a valued phone from the cart tab (AppRun.placeRecycleOrder); its sn. */
     private String place(String goods, int price, String... answers) {
-        String pingid = server.saveValuation(goods, price, answers);
-        DBManager db = new DBManager(main);
-        db.clearData();
-        db.newAdd("1", goods, null, String.valueOf(price), "", pingid);
-        db.closeDB();
-        NewRecoverCreateOrderActivity form = AppRun.checkout(goods);
-        click(form.findViewById(R.id.visit_rb));
-        ((TextView) form.findViewById(R.id.edt_name)).setText("张三");
-        click(form.findViewById(R.id.tv_commit_order));
-        AppRun.settle();
-        while (shadowOf(form).getNextStartedActivity() != null) {
-            continue;
-        }
-        List<stubserver.RecycleOrders.Order> all = server.recycleOrders(PHONE);
-        return all.get(all.size() - 1).sn;
+        return AppRun.placeRecycleOrder(server, PHONE, goods, price, answers);
     }
 
     /** Mine tab, then its orders tile. */

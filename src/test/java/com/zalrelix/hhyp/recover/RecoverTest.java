@@ -4,6 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,9 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -121,18 +128,36 @@ public class RecoverTest {
     }
 
     @Test
-    public void anUpdateIsOfferedOnlyWhenTheServerHasANewerVersion() {
+    public void anUpdateIsOfferedOnlyWhenTheServerHasANewerVersionAndItsFileIsDownloadedForInstall() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         home();
         assertNull(ShadowDialog.getLatestDialog());
 
-        server.publishVersion("4.5.0", "apk/app-4.5.0.apk");
-        home();
+        server.publishVersion("4.5.0", "apk/app-4.5.0.apk", new byte[200000]);
+        // The published file is this app, signed as the installed one.
+        File apk = new File(Environment.getExternalStorageDirectory(), "download/newAPK");
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo installed = shadowOf(pm).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        installed.signatures = new Signature[]{new Signature("3082")};
+        PackageInfo published = new PackageInfo();
+        published.packageName = installed.packageName;
+        published.signatures = installed.signatures;
+        shadowOf(pm).setPackageArchiveInfo(apk.getAbsolutePath(), published);
+        MainActivity main = home();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         prompt.findViewById(R.id.btn_update).performClick();
         assertFalse(prompt.isShowing());
-        assertEquals("正在更新", shadowOf(ShadowDialog.getLatestDialog()).getTitle());
+        Dialog download = ShadowDialog.getLatestDialog();
+        assertEquals("正在更新", shadowOf(download).getTitle());
+        for (int i = 0; i < 10 && download.isShowing(); i++) {
+            AppRun.settle();
+        }
+        assertEquals(200000, apk.length());
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(Uri.fromFile(apk), install.getData());
     }
 
     @Test

@@ -151,7 +151,7 @@ public class ValuationTest {
         tabs.setCurrentItem(2);
         AppRun.settle();
         frame();
-        assertTrue(AppRun.texts(tabs).contains("估价准确，到账很快，下次还来。"));
+        assertTrue(AppRun.texts(tabs).contains("快递寄过去第二天就收到款了。"));
 
         result.findViewById(R.id.ll_recover_safe).performClick();
         HomeTabActivity safety = AppRun.follow(result, HomeTabActivity.class);

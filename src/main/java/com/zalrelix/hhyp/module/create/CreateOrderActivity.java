@@ -603,6 +603,7 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
         PreferenceUtil.putString(UiUtil.getContext(), "token_key", result.getToken());
         PreferenceUtil.putString(UiUtil.getContext(), "userId", result.getUserId());
         PreferenceUtil.putString(UiUtil.getContext(), "user_number", mEdtMobile.getText().toString().trim());
+        mLlUserAddress.setVisibility(View.VISIBLE);
         mViewLogin.setVisibility(View.GONE);
         mRlEdtMobile.setVisibility(View.GONE);
         mRlEdtCode.setVisibility(View.GONE);
