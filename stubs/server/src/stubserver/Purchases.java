@@ -9,10 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static stubserver.StubServer.Env.CAPS;
 import static stubserver.StubServer.Env.CODE;
@@ -25,8 +23,7 @@ import static stubserver.StubServer.obj;
  * provider's SDK, but only the provider's notice ({@link StubServer#paid}) marks an order paid and
  * only the shop's dispatch ({@link StubServer#ship}) sends it; cash on delivery goes straight to
  * dispatch. From there the buyer moves it on: confirm receipt, review, after-sale. A review of a
- * purchase joins the shop's reviews of that model; a review of a recycle order joins the recycle
- * reviews.
+ * purchase joins the shop's reviews of that model (a recycle order's review is RecycleFollow's).
  */
 public final class Purchases {
 
@@ -92,7 +89,6 @@ public final class Purchases {
     private final StubServer s;
     private final SeedFile seed;
     private final List<Order> orders = new ArrayList<>();
-    private final Set<String> reviewedRecycle = new HashSet<>();
 
     private Purchases(StubServer s) {
         this.s = s;
@@ -198,26 +194,6 @@ public final class Purchases {
             c.back_content = "";
             s.shop.comments.add(c);
             o.status = COMMENTED;
-            return CAPS.ok("评价成功", null);
-        });
-        s.on("collectcenter/submit-recycle-comment", CAPS, r -> {
-            Store.User u = r.user();
-            String sn = r.p("sn");
-            if (sn == null || sn.isEmpty()) {
-                throw new StubServer.Fail(404, "订单不存在");
-            }
-            if (p.reviewedRecycle.contains(u.id + "/" + sn)) {
-                throw new StubServer.Fail(400, "该订单已评价");
-            }
-            Seed.Comment c = new Seed.Comment();
-            c.leve = p.stars(r);
-            c.content = p.text(r);
-            c.mobile = masked(u.phone);
-            c.img = "";
-            c.goods_name = p.label(2, r.p("label_id"));
-            c.add_time = now().substring(0, 10);
-            s.store.comments.add(c);
-            p.reviewedRecycle.add(u.id + "/" + sn);
             return CAPS.ok("评价成功", null);
         });
         return p;
@@ -432,7 +408,7 @@ public final class Purchases {
     }
 
     /** The name of a review label of the kind, "" when none was picked. */
-    private String label(int type, String id) {
+    String label(int type, String id) {
         for (Label l : seed.comment_labels) {
             if (l.type == type && String.valueOf(l.id).equals(id)) {
                 return l.name;

@@ -96,6 +96,11 @@ final class RecycleFollow {
             Store.User u = f.user(r.p("userId"));
             return f.review(u, f.own(u, r.p("sn")), r.p("score"), r.p("content"), s.purchases.labelAt(2, r.num("impression", 0)));
         });
+        s.on("collectcenter/submit-recycle-comment", CAPS, r -> {
+            Store.User u = r.user();
+            f.review(u, f.own(u, r.p("sn")), r.p("leve"), r.p("content"), s.purchases.label(2, r.p("label_id")));
+            return CAPS.ok("评价成功", null);
+        });
         s.on("collectcenter/order-list", CAPS, r -> f.page(r.user(), r.num("page", 1), r.num("pageSize", PAGE)));
         s.on("collectcenter/get-deliver-info", STATUS, r -> {
             r.user();

@@ -225,7 +225,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void aReviewNeedsItsStarsAndJoinsTheShopOrRecycleReviews() {
+    public void aReviewNeedsItsStarsAndJoinsTheShopReviews() {
         AppRun.signIn(server, PHONE);
         SaleOrderDetailActivity detail = received();
         click(detail.findViewById(R.id.tv_click_status));
@@ -242,18 +242,7 @@ public class PurchaseTest {
         click(review.findViewById(R.id.tv_submit));
         until(review::isFinishing);
         assertEquals(Purchases.COMMENTED, last().status);
-        assertTrue(AppRun.texts(comments(1)).containsAll(Arrays.asList("和描述一致，很满意", "描述相符")));
-
-        Intent recycle = new Intent(RuntimeEnvironment.getApplication(), OrderCommentActivity.class)
-                .putExtra("order_id", "R2001").putExtra("type", 2);
-        for (String answer : new String[]{"评价成功", "该订单已评价"}) {
-            OrderCommentActivity recycleReview = Robolectric.buildActivity(OrderCommentActivity.class, recycle).setup().get();
-            ((RatingBar) recycleReview.findViewById(R.id.ratingBar)).setRating(5);
-            type(recycleReview, R.id.et_content, "上门很准时");
-            click(recycleReview.findViewById(R.id.tv_submit));
-            until(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
-        }
-        assertTrue(AppRun.texts(comments(2)).contains("上门很准时"));
+        assertTrue(AppRun.texts(comments()).containsAll(Arrays.asList("和描述一致，很满意", "描述相符")));
     }
 
     @Test
@@ -366,17 +355,11 @@ public class PurchaseTest {
         return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast();
     }
 
-    /** The review list of the kind: the shop's from a product page's more reviews, the recycle one opened directly. */
-    private static View comments(int type) {
-        Activity list;
-        if (type == 1) {
-            ProductDetailActivity product = product();
-            click(product.findViewById(R.id.tv_comment_more));
-            list = AppRun.follow(product, CommentMoreActivity.class);
-        } else {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentMoreActivity.class).putExtra("type", type);
-            list = Robolectric.buildActivity(CommentMoreActivity.class, intent).setup().get();
-        }
+    /** The shop's review list, from a product page's more reviews. */
+    private static View comments() {
+        ProductDetailActivity product = product();
+        click(product.findViewById(R.id.tv_comment_more));
+        Activity list = AppRun.follow(product, CommentMoreActivity.class);
         View rows = list.findViewById(R.id.xrv_comment);
         until(() -> AppRun.texts(rows).size() > 0);
         return rows;

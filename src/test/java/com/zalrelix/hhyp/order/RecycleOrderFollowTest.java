@@ -7,11 +7,13 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zalrelix.hhyp.AppRun;
 import com.zalrelix.hhyp.R;
+import com.zalrelix.hhyp.module.comment.OrderCommentActivity;
 import com.zalrelix.hhyp.module.main.MainActivity;
 import com.zalrelix.hhyp.module.mine.FragmentMy;
 import com.zalrelix.hhyp.module.order.AllOrderFragment;
@@ -139,9 +141,7 @@ public class RecycleOrderFollowTest {
 
         // The older detail screen cancels through its reason sheet.
         String second = place("华为 P20", 1400);
-        Intent older = new Intent(main, RecoverOrderDetailActivity.class).putExtra("recycler_order_id", second);
-        RecoverOrderDetailActivity recover = Robolectric.buildActivity(RecoverOrderDetailActivity.class, older).setup().get();
-        AppRun.settle();
+        RecoverOrderDetailActivity recover = older(second);
         click(recover.findViewById(R.id.tv_cancel));
         AppRun.settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -205,9 +205,7 @@ public class RecycleOrderFollowTest {
         assertEquals("已签收，签收人：回收中心", trace.get(0));
         assertEquals("已寄出，运单号 SF1001", trace.get(2));
 
-        Intent older = new Intent(main, RecoverOrderDetailActivity.class).putExtra("recycler_order_id", sn);
-        RecoverOrderDetailActivity recover = Robolectric.buildActivity(RecoverOrderDetailActivity.class, older).setup().get();
-        AppRun.settle();
+        RecoverOrderDetailActivity recover = older(sn);
         assertEquals("查看物流", text(recover, R.id.tv_click_status));
         click(recover.findViewById(R.id.tv_click_status));
         OrderLocationActivity byOrder = AppRun.follow(recover, OrderLocationActivity.class);
@@ -233,9 +231,7 @@ public class RecycleOrderFollowTest {
         List<String> money = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(money.containsAll(Arrays.asList("￥ 2600", "￥ 2300")));
 
-        Intent older = new Intent(main, RecoverOrderDetailActivity.class).putExtra("recycler_order_id", sn);
-        RecoverOrderDetailActivity recover = Robolectric.buildActivity(RecoverOrderDetailActivity.class, older).setup().get();
-        AppRun.settle();
+        RecoverOrderDetailActivity recover = older(sn);
         click(recover.findViewById(R.id.tv_click_status));
         CheckReportActivity check = AppRun.follow(recover, CheckReportActivity.class);
         AppRun.settle();
@@ -245,10 +241,7 @@ public class RecycleOrderFollowTest {
 
     @Test
     public void aCheckedOrderIsReviewedOnce() {
-        String sn = place("苹果 iPhone X", 2600);
-        server.recycleOrderArrived(sn);
-        server.checkRecycleOrder(sn, 0, 2600, "356000000000001");
-        server.payRecycleOrder(sn);
+        String sn = paid("苹果 iPhone X", 2600);
         NewOrderActivity orders = openOrders();
         View card = card(tab(orders, AllOrderFragment.class), 0);
         assertEquals("评论", ((TextView) card.findViewById(R.id.tv_click_status1)).getText().toString());
@@ -260,16 +253,35 @@ public class RecycleOrderFollowTest {
         click(review.findViewById(R.id.tv_submit));
         AppRun.settle();
         AppRun.follow(review, ReviewSuccessActivity.class);
-        RecyclerView reviews = AppRun.launch().findViewById(R.id.rv_user_population);
-        AppRun.settle();
-        reviews.measure(0, 0);
-        reviews.layout(0, 0, 1000, 1000);
-        assertTrue("the home lists it first", AppRun.texts(reviews.getChildAt(0))
+        assertTrue("the home lists it first", firstHomeReview()
                 .containsAll(Arrays.asList("137****5678", "苹果 iPhone X", "打款很快，服务满意")));
 
-        review = Robolectric.buildActivity(OrderReviewActivity.class, review.getIntent()).setup().get();
+        // The older detail's 去评价 reviews its own order; neither screen takes a second review of either.
+        String p20 = paid("华为 P20", 1400);
+        RecoverOrderDetailActivity recover = older(p20);
+        assertEquals("去评价", text(recover, R.id.tv_click_status));
+        click(recover.findViewById(R.id.tv_click_status));
+        OrderCommentActivity comment = AppRun.follow(recover, OrderCommentActivity.class);
+        ((RatingBar) comment.findViewById(R.id.ratingBar)).setRating(5);
+        ((TextView) comment.findViewById(R.id.et_content)).setText("上门很准时");
+        click(comment.findViewById(R.id.tv_submit));
+        AppRun.settle();
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        ShadowInstrumentation.getInstrumentation().callActivityOnRestart(recover);
+        AppRun.settle();
+        assertFalse(recover.findViewById(R.id.tv_click_status).isShown());
+        assertTrue(firstHomeReview().containsAll(Arrays.asList("华为 P20", "上门很准时")));
+
+        review = Robolectric.buildActivity(OrderReviewActivity.class, new Intent().putExtra("recycler_order_id", p20)).setup().get();
         ((TextView) review.findViewById(R.id.et_content)).setText("再评一次");
         click(review.findViewById(R.id.tv_submit));
+        AppRun.settle();
+        assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
+        Intent first = new Intent().putExtra("order_id", sn).putExtra("type", 2);
+        comment = Robolectric.buildActivity(OrderCommentActivity.class, first).setup().get();
+        ((RatingBar) comment.findViewById(R.id.ratingBar)).setRating(5);
+        ((TextView) comment.findViewById(R.id.et_content)).setText("再评一次");
+        click(comment.findViewById(R.id.tv_submit));
         AppRun.settle();
         assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
     }
@@ -302,6 +314,32 @@ public class RecycleOrderFollowTest {
     /** Places an order at the door for a valued phone from the cart tab (AppRun.placeRecycleOrder); its sn. */
     private String place(String goods, int price, String... answers) {
         return AppRun.placeRecycleOrder(server, PHONE, goods, price, answers);
+    }
+
+    /** A placed order whose phone arrived, was checked at its price and was paid for; its sn. */
+    private String paid(String goods, int price) {
+        String sn = place(goods, price);
+        server.recycleOrderArrived(sn);
+        server.checkRecycleOrder(sn, 0, price, "356000000000001");
+        server.payRecycleOrder(sn);
+        return sn;
+    }
+
+    /** The texts of the first review in the home's 用户评价, the app started again. */
+    private static List<String> firstHomeReview() {
+        RecyclerView reviews = AppRun.launch().findViewById(R.id.rv_user_population);
+        AppRun.settle();
+        reviews.measure(0, 0);
+        reviews.layout(0, 0, 1000, 1000);
+        return AppRun.texts(reviews.getChildAt(0));
+    }
+
+    /** The older detail screen of the order, loaded. */
+    private RecoverOrderDetailActivity older(String sn) {
+        Intent intent = new Intent(main, RecoverOrderDetailActivity.class).putExtra("recycler_order_id", sn);
+        RecoverOrderDetailActivity recover = Robolectric.buildActivity(RecoverOrderDetailActivity.class, intent).setup().get();
+        AppRun.settle();
+        return recover;
     }
 
     /** Mine tab, then its orders tile. */
