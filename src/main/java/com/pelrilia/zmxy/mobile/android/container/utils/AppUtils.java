@@ -115,7 +115,7 @@ public class AppUtils {
                         mNetWorkType = NetworkType.MOBILE_FAST;
                         break;
                     default:
-                        mNetWorkType = NetworkType.NONE;
+                        mNetWorkType = NetworkType.MOBILE_FAST;
                         break;
                 }
             } else {
