@@ -63,10 +63,11 @@ public class AttributeChoiceValueAdapter extends RecyclerView.Adapter<AttributeC
         final List<TestAttributeBean.ResultBean.DescBean.ChildBean> valueList = resultBean.getChild();
         //默认显示的值
         holder.mTvValue.setText(valueList.get(1).getName());
-        // A default is put only while the map has fewer keys than rows, so a row already toggled
-        // keeps its choice on rebind once every row has a key. A row rebound earlier than that is
-        // reset to index 0.
-        if(mChoiceMap!=null&&mChoiceMap.size()<mData.size()){//避免重复put
+        Boolean selected = mSelectMap.get(position);
+        holder.mTvValue.setBackgroundResource(selected != null && selected ? R.drawable.attri_select : R.drawable.attri_bg);
+        // A default is put only for a row that has no key yet, so a row already toggled
+        // keeps its choice on rebind.
+        if(mChoiceMap!=null&&!mChoiceMap.containsKey(holder.getAdapterPosition())){//避免重复put
             mChoiceMap.put(holder.getAdapterPosition(),valueList.get(0).getId());
         }
 
