@@ -51,10 +51,10 @@ public class LabelRecyListAdapter extends RecyclerView.Adapter<LabelRecyListAdap
         // Holders are not recycled, so a view keeps state set on it, such as GONE below.
         holder.setIsRecyclable(false);
         // position 0 is the extra "all" label, the data items follow it
-        CommentRecyLabelListBean.ResponseBean.ResultBean resultBean = mData.get(position == 0 ? 0 : position - 1);
-        // A label with this name is hidden instead of shown; for position 0 the check reads the
-        // first data item.
-        if (!resultBean.getName().equals("差评")) {
+        CommentRecyLabelListBean.ResponseBean.ResultBean resultBean = position == 0 ? null : mData.get(position - 1);
+        // A label with this name is hidden instead of shown; the leading entry at position 0 is
+        // always shown.
+        if (position == 0 || !resultBean.getName().equals("差评")) {
             if (position == 0) {
                 holder.mTvLabel.setText("全部");
             } else {
@@ -107,6 +107,9 @@ public class LabelRecyListAdapter extends RecyclerView.Adapter<LabelRecyListAdap
         public void onClick(View v) {
             // Toggles the clicked position and clears every other recorded key. Keys exist only
             // for positions already bound.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Boolean isSelect = selects.get(getAdapterPosition());
             int position = getAdapterPosition();
             mLlLabel.setSelected(!isSelect);
