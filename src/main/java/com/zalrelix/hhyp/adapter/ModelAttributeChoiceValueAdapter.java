@@ -52,8 +52,16 @@ public class ModelAttributeChoiceValueAdapter extends RecyclerView.Adapter<Model
         // rows.
         final List<ModelInfoBean.ResultBean.NormalTestAttributeBean.ChildBeanXX> valueList = resultBean.getChild();
         holder.mTvValue.setText(valueList.get(1).getName());
+        Boolean selected = mSelectMap.get(holder.getAdapterPosition());
+        if (selected != null && selected) {
+            holder.mTvValue.setBackgroundResource(R.drawable.attri_select);
+        } else {
+            holder.mTvValue.setBackgroundResource(R.drawable.attri_bg);
+        }
+        holder.mTvValue.setTextColor(Color.parseColor("#333333"));
         // default choice is the first child until the item is toggled
-        if (mChoiceMap != null && mChoiceMap.size() < mData.size())
+        if (mChoiceMap != null && mChoiceMap.size() < mData.size()
+                && !mChoiceMap.containsKey(holder.getAdapterPosition()))
             mChoiceMap.put(holder.getAdapterPosition(), valueList.get(0).getId());
         holder.mTvValue.setOnClickListener(new View.OnClickListener() {
             @Override
