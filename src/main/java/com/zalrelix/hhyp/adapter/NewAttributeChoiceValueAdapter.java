@@ -1,5 +1,6 @@
 package com.zalrelix.hhyp.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -63,10 +64,15 @@ public class NewAttributeChoiceValueAdapter extends RecyclerView.Adapter<NewAttr
         final List<TestAttributeBean.ResultBean.DescBean.ChildBean> valueList = resultBean.getChild();
 
         holder.mTvValue.setText(valueList.get(1).getName());
+        if (Boolean.TRUE.equals(mSelectMap.get(holder.getAdapterPosition()))) {
+            holder.mTvValue.setTextColor(Color.parseColor("#02ad63"));
+        } else {
+            holder.mTvValue.setTextColor(holder.mDefaultTextColors);
+        }
         if (mChoiceMap != null) {
             // A default id from child 0 is written only while the map has fewer entries than rows.
             // Once every row has one, rebinding a scrolled row leaves a clicked choice in place.
-            if (mChoiceMap.size() < mData.size()) {
+            if (mChoiceMap.size() < mData.size() && !mChoiceMap.containsKey(holder.getAdapterPosition())) {
                 mChoiceMap.put(holder.getAdapterPosition(  ), valueList.get(0).getId());
             }
         }
@@ -94,7 +100,7 @@ public class NewAttributeChoiceValueAdapter extends RecyclerView.Adapter<NewAttr
                     mSelectMap.put(holder.getAdapterPosition(),false);
                     holder.mTvValue.setBackgroundResource(R.drawable.selector_recover_type);
                     //存在两个状态且已选择待选状态
-                    holder.mTvValue.setTextColor(Color.parseColor("#02ad63"));
+                    holder.mTvValue.setTextColor(holder.mDefaultTextColors);
                     mChoiceMap.put(holder.getAdapterPosition(),valueList.get(0).getId());
                 }
                 if(mOnItemClickListener != null){
@@ -125,10 +131,12 @@ public class NewAttributeChoiceValueAdapter extends RecyclerView.Adapter<NewAttr
         @BindView(R.id.tv_value)
         Button mTvValue;
 
+        final ColorStateList mDefaultTextColors;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mDefaultTextColors = mTvValue.getTextColors();
 
         }
     }
