@@ -82,6 +82,7 @@ public class OrderLabelAdapter extends RecyclerView.Adapter<OrderLabelAdapter.Vi
     public void setData(List<CommentLabelListBean.ResponseBean.ResultBean> data)
     {
         mData = data;
+        selects = null;
         notifyDataSetChanged();
     }
 
