@@ -617,7 +617,7 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
 
     @Override
     public void showPayNext(RequestBean result) {
-        if (result != null) {
+        if (result != null && result.getResult() != null) {
             mOrderInfo = result.getResult().getPayLink();
             goAliPay();
             MobclickAgent.onEvent(CreateOrderActivity.this,"Pay_AliPay");
@@ -713,6 +713,7 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         StackManager.getManagerStack().popActivity(this);
     }
 
@@ -769,7 +770,7 @@ public class CreateOrderActivity extends BaseActivity implements ICreateOrderVie
     Runnable payRunnable2 = new Runnable() {
         @Override
         public void run() {
-            Log.d("tn",tn);
+            Log.d("tn",String.valueOf(tn));
             Message msg = new Message();
             msg.what = SDK_PAY_BANK;
             msg.obj = tn;
