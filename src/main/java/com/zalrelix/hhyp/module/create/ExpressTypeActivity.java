@@ -216,10 +216,11 @@ public class ExpressTypeActivity extends BaseActivity implements TencentLocation
             public void onAddressPicked(Province province, City city, County county) {
                 mTvAddress.setTextColor(Color.parseColor("#333333"));
                 mIvLocationIc.setVisibility(View.VISIBLE);
-                // When county is null, mCountyName keeps its previous value.
+                // When county is null, mCountyName is cleared.
                 if (county == null) {
                     mProvinceName = province.getAreaName();
                     mCityName = city.getAreaName();
+                    mCountyName = null;
                     mTvAddress.setText(mProvinceName + mCityName);
                     mTvAddress.setTextColor(Color.parseColor("#333333"));
                 } else {
@@ -302,6 +303,12 @@ public class ExpressTypeActivity extends BaseActivity implements TencentLocation
     @Override
     public void onStatusUpdate(String s, int i, String s1) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationManager.removeUpdates(this);
+        super.onDestroy();
     }
 
     @Override
