@@ -248,10 +248,11 @@ public class NewRecoverCreateOrderActivity extends BaseActivity implements ICrea
             public void onAddressPicked(Province province, City city, County county) {
                 mTvAddress.setTextColor(Color.parseColor("#333333"));
                 mIvLocationIc.setVisibility(View.VISIBLE);
-                // Without a county only province and city are shown, and mCountyName keeps
-                // whatever it held before.
+                // Without a county only province and city are shown, and mCountyName is
+                // cleared.
                 if (county == null) {
                     mProvinceName = province.getAreaName();
+                    mCountyName = null;
                     mCityName = city.getAreaName();
                     mTvAddress.setText(mProvinceName + mCityName);
                     mTvAddress.setTextColor(Color.parseColor("#333333"));
