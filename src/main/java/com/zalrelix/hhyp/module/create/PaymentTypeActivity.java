@@ -151,6 +151,7 @@ public class PaymentTypeActivity extends BaseActivity implements IRecoverCreateV
         // bank fields.
         if (mSlidingtabLayoutType.getCurrentTab() == 0) {
             payment_method = "y";
+            real_name = null; bank = null; card_sn = null;
             alipay_name = mFragment1.getUsername();
             alipay_num = mFragment1.getUsertAccount();
             // Checks run in order, and the first failure shows a toast and returns without
@@ -170,6 +171,7 @@ public class PaymentTypeActivity extends BaseActivity implements IRecoverCreateV
             }
         } else {
             payment_method = "n";
+            alipay_name = null; alipay_num = null;
             real_name = mFragment2.getRealName();
             bank = mFragment2.getBankName();
             card_sn = mFragment2.getUserAccount();
@@ -194,6 +196,7 @@ public class PaymentTypeActivity extends BaseActivity implements IRecoverCreateV
         }
         // Null or empty fields are sent as "", so the presenter never gets null for either payment
         // method.
+        mBtnSubmit.setEnabled(false);
         mPresenter.createOrderSavePayment(mOrderSn, payment_method, TextUtils.isEmpty(real_name) ? "" : real_name,
                 TextUtils.isEmpty(bank) ? "" : bank, TextUtils.isEmpty(card_sn) ? "" : card_sn,
                 TextUtils.isEmpty(alipay_name) ? "" : alipay_name, TextUtils.isEmpty(alipay_num) ? "" : alipay_num);
