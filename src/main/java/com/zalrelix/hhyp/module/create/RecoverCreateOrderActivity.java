@@ -561,6 +561,7 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
 
     @Override
     protected void onDestroy() {
+        locationManager.removeUpdates(this);
         super.onDestroy();
         StackManager.getManagerStack().popActivity(this);
         // Resets the shared static type for whichever instance comes next.
@@ -683,11 +684,11 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
-                // With no county, mCountyName keeps its previous value, and that value is still
-                // sent.
+                // With no county, mCountyName is cleared, so an empty county is sent.
                 if (county == null) {
                     mProvinceName = province.getAreaName();
                     mCityName = city.getAreaName();
+                    mCountyName = null;
                     mTvMianjiaoAddress.setText(mProvinceName + mCityName);
                 } else {
                     mProvinceName = province.getAreaName();
@@ -704,10 +705,10 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
         if (i == TencentLocation.ERROR_OK) {
-            // Outside Shenzhen nothing is filled in. This return skips removeUpdates below, so the
-            // listener stays registered.
+            // Outside Shenzhen nothing is filled in. Updates are removed before this return.
             if (!tencentLocation.getCity().contains("深圳")) {
                 getShortToastByString("当面交易仅限深圳地区");
+                locationManager.removeUpdates(this);
                 return;
             }
 
