@@ -63,12 +63,13 @@ public class CreateOrderPresenter implements ICreateOrderPresenter {
                     public void onCompleted() {
                     }
 
-                    // On failure the view gets no callback. The same holds for a successful reply,
+                    // On failure the view gets a toast. A successful reply produces no callback,
                     // since onNext is empty.
                     @Override
                     public void onError(Throwable e) {
 
                         e.getMessage();
+                        mView.toastString("网络错误");
                     }
 
                     @Override
@@ -91,11 +92,12 @@ public class CreateOrderPresenter implements ICreateOrderPresenter {
 
                     }
 
-                    // Only a successful reply reaches the view, through showSaveToken. A failure
-                    // produces no callback.
+                    // A successful reply reaches the view through showSaveToken. A failure
+                    // produces a toast.
                     @Override
                     public void onError(Throwable e) {
                         e.getMessage();
+                        mView.toastString("网络错误");
                     }
 
                     @Override
