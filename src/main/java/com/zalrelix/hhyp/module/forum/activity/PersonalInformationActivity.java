@@ -54,6 +54,7 @@ import com.zalrelix.hhyp.wight.AddressPickTask;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 
 /**
  * 描述: 个人信息
@@ -99,7 +100,7 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-
+        mTvName.setText(PreferenceUtil.getString(this, "user_name"));
     }
 
     @Override
@@ -128,7 +129,6 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
             mIvHead.setImageBitmap(bm);
         }
 
-        mTvName.setText(PreferenceUtil.getString(this, "user_name"));
         // The city label is the province, city and county strings joined with no separator.
         mTvCity.setText(PreferenceUtil.getString(this, "mProvinceName") + PreferenceUtil.getString(this, "mCityName") + PreferenceUtil.getString(this, "mCountyName"));
     }
@@ -261,7 +261,15 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
                     try {
                         Uri uri = Uri.fromFile(outputFile);
                         Log.d(TAG, "uri: " + uri);
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                        InputStream in = getContentResolver().openInputStream(uri);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            if (in != null) {
+                                in.close();
+                            }
+                        }
                         mIvHead.setImageBitmap(bitmap);
                         saveBitmapToSharedPreferences(bitmap, outputFile);
                     } catch (Exception ex) {
@@ -417,16 +425,18 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
             @Override
             public void onAddressPicked(Province province, City city, County county) {
                 mTvCity.setTextColor(Color.parseColor("#333333"));
-                // With no county, only province and city are stored and shown.
+                // With no county, only province and city are shown, and the stored county is emptied.
                 if (county == null) {
                     mProvinceName = province.getAreaName();
                     mCityName = city.getAreaName();
+                    mCountyName = "";
                     mTvCity.setText(mProvinceName + mCityName);
                     mTvCity.setTextColor(Color.parseColor("#333333"));
                     // The picks are stored before any server save, and a failed save clears them
                     // again.
                     PreferenceUtil.putString(PersonalInformationActivity.this, "mProvinceName", mProvinceName);
                     PreferenceUtil.putString(PersonalInformationActivity.this, "mCityName", mCityName);
+                    PreferenceUtil.putString(PersonalInformationActivity.this, "mCountyName", mCountyName);
                 } else {
                     mProvinceName = province.getAreaName();
                     mCityName = city.getAreaName();
