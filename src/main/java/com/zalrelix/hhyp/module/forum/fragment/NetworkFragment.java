@@ -92,7 +92,6 @@ public class NetworkFragment extends BaseMainFragment implements IBrandAllListVi
     @Override
     public void onResume() {
         super.onResume();
-        initList();
         initData();
     }
 
@@ -128,7 +127,7 @@ public class NetworkFragment extends BaseMainFragment implements IBrandAllListVi
                 try {
                     mPresenter.loadBrandBidList("1", String.valueOf(id));
                     mModelAdapter.setClickPosi(postion);
-                    mRvBrand.scrollToPosition(postion);
+                    mRvModel.scrollToPosition(postion);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -147,6 +146,7 @@ public class NetworkFragment extends BaseMainFragment implements IBrandAllListVi
         // Binding must happen after the base class inflates activity_brand_more2, since all five
         // ids are looked up in that view.
         unbinder = ButterKnife.bind(this, rootView);
+        initList();
         return rootView;
     }
 
