@@ -68,8 +68,8 @@ public class PhoneFragment extends BaseMainFragment implements IBrandAllListView
     //请求接口,获取数据
     private BrandAllPresenterImpl mPresenter;
 
-    public static MyPostFragment newInstance(String param1) {
-        MyPostFragment fragment = new MyPostFragment();
+    public static PhoneFragment newInstance(String param1) {
+        PhoneFragment fragment = new PhoneFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         fragment.setArguments(args);
