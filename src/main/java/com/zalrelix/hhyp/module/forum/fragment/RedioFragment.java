@@ -61,6 +61,8 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
     private Subscription mSubscription;
     private List<CategoryProductBean.DataBean.BrandArrBean> mResultBrand;
     private List<CategoryProductBean.DataBean.GoodsArrBean> mResultGoods;
+    private RecyclerView.ItemDecoration mModelDivider;
+    private RecyclerView.ItemDecoration mBrandDivider;
     /**
      * 加载
      */
@@ -123,12 +125,14 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
     }
 
     /**
-     * Each call creates new adapters and adds another decoration to each list. The click listener
+     * Each call creates new adapters and replaces the decoration on each list. The click listener
      * is attached to the newly created model adapter.
      */
     private void initList() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        mRvModel.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (mModelDivider != null) mRvModel.removeItemDecoration(mModelDivider);
+        mModelDivider = new DividerGridItemDecoration(getActivity());
+        mRvModel.addItemDecoration(mModelDivider);
         mRvModel.setLayoutManager(manager);
         mModelAdapter = new BrandModelAdapter2();
         mRvModel.setAdapter(mModelAdapter);
@@ -138,6 +142,8 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
         //添加分割线
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(getActivity(), R.color.colorPress));
+        if (mBrandDivider != null) mRvBrand.removeItemDecoration(mBrandDivider);
+        mBrandDivider = divider;
         mRvBrand.addItemDecoration(divider);
         mBrandAdapter = new BrandGoodsAdapter2();
         mRvBrand.setAdapter(mBrandAdapter);
@@ -220,13 +226,13 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
 
     /**
      * If either list is empty, the error view is shown and the adapters keep their old data. A
-     * null list throws NullPointerException at size().
+     * null list is treated as empty.
      */
     @Override
     public void showBrandBid(CategoryProductBean.DataBean bean) {
         mResultBrand = bean.getBrand_arr();
         mResultGoods = bean.getGoods_arr();
-        if (mResultBrand.size() == 0 || mResultGoods.size() == 0) {
+        if (mResultBrand == null || mResultGoods == null || mResultBrand.size() == 0 || mResultGoods.size() == 0) {
             showLoadError();
         } else {
             mModelAdapter.setData(mResultBrand);
