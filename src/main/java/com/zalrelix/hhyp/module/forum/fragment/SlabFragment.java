@@ -57,6 +57,8 @@ public class SlabFragment extends BaseMainFragment implements IBrandAllListView{
     private BrandModelAdapter2 mModelAdapter;
     private BrandGoodsAdapter2 mBrandAdapter;
     private Subscription mSubscription;
+    private DividerGridItemDecoration mModelDivider;
+    private DividerItemDecoration mBrandDivider;
     private List<CategoryProductBean.DataBean.BrandArrBean> mResultBrand;
     private List<CategoryProductBean.DataBean.GoodsArrBean> mResultGoods;
     /**
@@ -122,12 +124,16 @@ public class SlabFragment extends BaseMainFragment implements IBrandAllListView{
     }
 
     /**
-     * Each call creates new adapters and adds another decoration to each list. The click listener
+     * Each call creates new adapters and replaces the decoration on each list. The click listener
      * is attached to the newly created model adapter.
      */
     private void initList() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        mRvModel.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (mModelDivider != null) {
+            mRvModel.removeItemDecoration(mModelDivider);
+        }
+        mModelDivider = new DividerGridItemDecoration(getActivity());
+        mRvModel.addItemDecoration(mModelDivider);
         mRvModel.setLayoutManager(manager);
         mModelAdapter = new BrandModelAdapter2();
         mRvModel.setAdapter(mModelAdapter);
@@ -137,6 +143,10 @@ public class SlabFragment extends BaseMainFragment implements IBrandAllListView{
         //添加分割线
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(getActivity(), R.color.colorPress));
+        if (mBrandDivider != null) {
+            mRvBrand.removeItemDecoration(mBrandDivider);
+        }
+        mBrandDivider = divider;
         mRvBrand.addItemDecoration(divider);
         mBrandAdapter = new BrandGoodsAdapter2();
         mRvBrand.setAdapter(mBrandAdapter);
