@@ -61,8 +61,8 @@ public class ForumListPresenter implements  IFormListPresenter {
 
     @Override
     public void loadMore() {
-        // mPage moves forward before the request and is not moved back on an error or a null
-        // result, so the next call asks for the page after it.
+        // mPage moves forward before the request and is moved back on an error or a null
+        // result, so the next call asks for the same page again.
         mPage++;
         HashMap<String,String> map= NetUtil.getUrlMap();
         map.put("page",String.valueOf(mPage));
@@ -77,6 +77,7 @@ public class ForumListPresenter implements  IFormListPresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        mPage--;
                         mView.loadingComplete();
                     }
 
@@ -86,6 +87,7 @@ public class ForumListPresenter implements  IFormListPresenter {
                         if (result != null) {
                             mView.showMoreNext(result);
                         } else {
+                            mPage--;
                             mView.loadingComplete();
                         }
 
