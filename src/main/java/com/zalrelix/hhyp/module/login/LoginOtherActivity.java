@@ -161,6 +161,13 @@ public class LoginOtherActivity extends BaseActivity implements ILoginView {
      * countdown starts full.
      */
     int sec = 60;
+
+    @Override
+    protected void onDestroy() {
+        UiUtil.cacel(mCommentRunnable);
+        super.onDestroy();
+    }
+
     public Runnable mCommentRunnable = new Runnable() {
         public void run() {
             // Each tick shows the value and then decrements it, so the label runs from 60s down to
@@ -172,12 +179,8 @@ public class LoginOtherActivity extends BaseActivity implements ILoginView {
                 UiUtil.postDelay(mCommentRunnable, 999);
             } else {
                 sec = 60;
-                // 倒计时结束后，按手机号长度决定获取验证码按钮是否可点击
-                if (mEdtNumber.getText().toString().trim().length() == 11) {
-                    mTvCheckCode.setEnabled(true);
-                } else {
-                    mTvCheckCode.setEnabled(false);
-                }
+                // 倒计时结束后，获取验证码按钮恢复可点击，号码由 sendCode 校验
+                mTvCheckCode.setEnabled(true);
 
                 mTvCheckCode.setText("重新发送");
             }
