@@ -270,6 +270,7 @@ public class AddBankActivity extends BaseActivity implements IBankView, IBindAli
 
     @Override
     protected void onDestroy() {
+        UiUtil.cacel(mCommentRunnable);
         super.onDestroy();
 
     }
