@@ -174,6 +174,7 @@ public class BindAlipayActivity extends BaseActivity implements IBindAlipayView,
 
     @Override
     protected void onDestroy() {
+        UiUtil.cacel(mCommentRunnable);
         super.onDestroy();
     }
 }
