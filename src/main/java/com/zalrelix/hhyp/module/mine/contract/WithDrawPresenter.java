@@ -133,7 +133,8 @@ public class WithDrawPresenter implements IWithDrawPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "walletWithdraw failed", e);
+                        mView.onCodeError("提现失败");
                     }
 
                     @Override
