@@ -213,7 +213,7 @@ public class AddBankActivity extends BaseActivity implements IBankView, IBindAli
 
     @Override
     public void showLoadError() {
-
+        getShortToastByString("网络错误");
     }
 
     @Override

@@ -159,7 +159,7 @@ public class BindAlipayActivity extends BaseActivity implements IBindAlipayView,
 
     @Override
     public void showLoadError() {
-
+        getShortToastByString("网络错误");
     }
 
     @Override

@@ -140,7 +140,7 @@ public class UnBindAlipayActivity extends BaseActivity implements IBindAlipayVie
 
     @Override
     public void showLoadError() {
-
+        getShortToastByString("网络错误");
     }
 
     @Override

@@ -147,7 +147,7 @@ public class UnBindBankActivity extends BaseActivity implements IBindAlipayView,
 
     @Override
     public void showLoadError() {
-
+        getShortToastByString("网络错误");
     }
 
     @Override

@@ -115,9 +115,9 @@ public class BindAlipayPresenter implements IBindAlipayPresenter, ICodePresenter
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures only read the message. The view gets no callback, so nothing is
-                        // shown on error.
-                        e.getMessage();
+                        // Failures are logged and reported to the view as a load error.
+                        Log.d(TAG, "sendPhone error: " + e.getMessage());
+                        mView.showLoadError();
                     }
 
                     @Override
