@@ -56,10 +56,10 @@ public class BindPasswordPresenter implements IBindPasswordPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. The view is not told, so a network failure
-                        // changes nothing on screen.
+                        // Errors are logged and shown to the user as a toast.
                         String message = e.getMessage();
-                        Log.d(TAG,message);
+                        Log.d(TAG,String.valueOf(message));
+                        mView.toastString("网络错误");
                     }
 
                     @Override
@@ -111,7 +111,8 @@ public class BindPasswordPresenter implements IBindPasswordPresenter {
                     @Override
                     public void onError(Throwable e) {
                         String message = e.getMessage();
-                        Log.d(TAG,message);
+                        Log.d(TAG,String.valueOf(message));
+                        mView.toastString("网络错误");
                     }
 
                     @Override
