@@ -229,6 +229,7 @@ public class AllOrderFragment extends BaseFragment implements IPurchaseOrderList
     @Override
     public void showNext(OrderBean bean) {
         mResult = bean.getData();
+        mRvOrder.setNoMore(false);
         // When the list is empty the placeholder is shown and the adapter keeps its previous rows,
         // hidden behind it.
         if (mResult.size() > 0) {
@@ -252,7 +253,9 @@ public class AllOrderFragment extends BaseFragment implements IPurchaseOrderList
         UiUtil.postDelay(new Runnable() {
             @Override
             public void run() {
-                initData();
+                if (getView() != null) {
+                    initData();
+                }
             }
         }, 1000L);
     }
