@@ -244,6 +244,7 @@ public class AlreadyOrderFragment extends BaseFragment implements IPurchaseOrder
      */
     @Override
     public void showNext(OrderBean bean) {
+        mRvOrder.setNoMore(false);
         mResult = bean.getData();
         if (mResult.size() > 0) {
             mLlNull.setVisibility(View.GONE);
