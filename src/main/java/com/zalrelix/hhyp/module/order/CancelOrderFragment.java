@@ -244,6 +244,7 @@ public class CancelOrderFragment extends BaseFragment implements IPurchaseOrderL
     @Override
     public void showNext(OrderBean bean) {
         mResult = bean.getData();
+        mRvOrder.setNoMore(false);
         if (mResult.size() > 0) {
             mLlNull.setVisibility(View.GONE);
             mRvOrder.setVisibility(View.VISIBLE);
