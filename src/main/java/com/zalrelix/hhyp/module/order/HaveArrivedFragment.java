@@ -112,10 +112,10 @@ public class HaveArrivedFragment extends BaseFragment implements IPurchaseOrderL
                 // With no children the top counts as 0, so an empty list can still be pulled to
                 // refresh.
                 int top = (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
-                // Pull-to-refresh is allowed only while the first attached child's top is at or
-                // below the list's top edge, so scrolling back up inside the list does not start a
+                // Pull-to-refresh is allowed only while the list is at its very top and cannot
+                // scroll further up, so scrolling back up inside the list does not start a
                 // refresh.
-                mRefreshLayout.setEnabled(top >= 0);
+                mRefreshLayout.setEnabled(top >= 0 && (recyclerView == null || !recyclerView.canScrollVertically(-1)));
             }
         });
 
@@ -222,6 +222,7 @@ public class HaveArrivedFragment extends BaseFragment implements IPurchaseOrderL
         // An empty result hides the list and shows the placeholder. The adapter keeps whatever it
         // held before, but it is not visible.
         mResult = bean.getData();
+        mRvOrder.setNoMore(false);
         if (mResult.size() > 0) {
             mLlNull.setVisibility(View.GONE);
             mRvOrder.setVisibility(View.VISIBLE);
