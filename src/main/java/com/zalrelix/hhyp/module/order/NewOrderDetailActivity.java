@@ -226,11 +226,10 @@ public class NewOrderDetailActivity extends BaseActivity implements IRecoverOrde
 
             }
 
-            // Any text change enables btSendGoods, including one that empties the field. Only a
-            // null sequence would disable it.
+            // A change that leaves non-blank text enables btSendGoods. A blank field disables it.
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (charSequence!=null){
+                if (charSequence!=null && charSequence.toString().trim().length() > 0){
                     btSendGoods.setEnabled(true);
                 }else {
                     btSendGoods.setEnabled(false);
@@ -388,11 +387,11 @@ public class NewOrderDetailActivity extends BaseActivity implements IRecoverOrde
         if (result != null) {
             OrderDetails.DataBean.BodyBean.BaseBean baseBean = result.getBody().getBase();
             // The server status replaces the intent value and is also handed to the adapter below.
-            mStatus = baseBean.getStatus();
+            mStatus = baseBean != null ? baseBean.getStatus() : mStatus;
             List<OrderDetails.DataBean.BodyBean.EvalBean> evalBeanList = result.getBody().getEval();
             mEvalList = evalBeanList;
             if (baseBean != null) {
-                Log.d(TAG,baseBean.getStatus()+"==="+evalBeanList.size());
+                Log.d(TAG,baseBean.getStatus()+"==="+(evalBeanList == null ? 0 : evalBeanList.size()));
                 // The status checks are separate ifs, not else-ifs, and their order matters.
                 // Earlier blocks set pending icons in their else branches, and the matching later
                 // block overwrites them. For "已付款", blocks one to three first set jindu_one,
