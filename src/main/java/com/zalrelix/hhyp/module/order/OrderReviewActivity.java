@@ -152,7 +152,7 @@ public class OrderReviewActivity extends BaseActivity implements IOrderReviewVie
                 Log.d(TAG, pos + 1 + " =position");
                 // Without an order id from the intent, submit does nothing and shows no message.
                 if (!TextUtils.isEmpty(sn)) {
-                    if (TextUtils.isEmpty(String.valueOf(ratingNum))) {
+                    if (ratingNum <= 0f) {
                         getShortToastByString("请选择评价星星");
                         return;
                     } else if (TextUtils.isEmpty(String.valueOf(pos))) {
