@@ -50,10 +50,6 @@ public class QualityTestingActivity extends BaseActivity implements IQualityTest
     LinearLayout mDetectDifferences;
     @BindView(R.id.detect_same)
     LinearLayout mDetectSame;
-    /**
-     * One flag serves both sections, so every toggle flips it whichever section was tapped.
-     */
-    private boolean isShow = false;
     @BindView(R.id.recyclerView2)
     RecyclerView mRecyclerView2;
     @BindView(R.id.tv_num1)
@@ -161,18 +157,14 @@ public class QualityTestingActivity extends BaseActivity implements IQualityTest
     private void showContent(RecyclerView recyclerView, ImageView imageView) {
 
 
-        if (!isShow) {
+        if (recyclerView.getVisibility() != View.VISIBLE) {
             //改变显示内容
             recyclerView.setVisibility(View.VISIBLE);
             imageView.setBackground(getResources().getDrawable(R.mipmap.arr_up));
-
-            isShow = !isShow;
         } else {
             //改变显示内容
             recyclerView.setVisibility(View.GONE);
             imageView.setBackground(getResources().getDrawable(R.mipmap.arr_down));
-            //记录状态标记
-            isShow = !isShow;
         }
 
     }
