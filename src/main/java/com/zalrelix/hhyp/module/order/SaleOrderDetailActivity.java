@@ -119,15 +119,15 @@ public class SaleOrderDetailActivity extends BaseActivity implements ISaleOrderD
         if (operation != null) {
             String type = operation.getType();      //获取按钮类型
             List<String> name = operation.getName();        //获取操作名称
-            // Only the right-hand action name is set here, from the first list entry. The label
-            // changes only for apply_after_sale_service; any other name keeps the button's current
-            // text.
+            // The right-hand action name is set here from the first list entry and labels that
+            // button; the left one falls back to the service action, hidden for after-sale service.
             if (type.equals("single_operation")) {
+                consultService();
                 mTempName1 = name.get(0);
+                parseStateName(mTempName1, mTvClickStatus);
+                mTvClickStatus.setVisibility(View.VISIBLE);
                 if (mTempName1.equals("apply_after_sale_service")) {
-                    mTvClickStatus.setText("申请售后");
                     mTvService.setVisibility(View.GONE);
-                    mLlStatus.setVisibility(View.VISIBLE);
                 }
             } else if (type.equals("tip")) {
                 // A tip hides the whole button row and shows the closed-order text instead.
@@ -187,9 +187,11 @@ public class SaleOrderDetailActivity extends BaseActivity implements ISaleOrderD
     }
 
     /**
-     * Shows only the service button; its text and action name are left as they are.
+     * Shows only the service button, with its own text and action name.
      */
     private void consultService() {
+        mTempName0 = "consult_service";
+        mTvService.setText("咨询客服");
         mTvService.setVisibility(View.VISIBLE);
         mTvClickStatus.setVisibility(View.GONE);
         mTvTextClose.setVisibility(View.GONE);
