@@ -38,7 +38,7 @@ public class RecoverOrderCancelAdapter extends RecyclerView.Adapter<RecoverOrder
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final CancelReasonListBean.ResultBean resultBean = mData.get(position);
         holder.mTvReason.setText(resultBean.getReason_name());
-        holder.mRbReason.setSelected(resultBean.is_select());
+        holder.mRbReason.setChecked(resultBean.is_select());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
