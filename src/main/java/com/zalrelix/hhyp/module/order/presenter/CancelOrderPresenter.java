@@ -56,7 +56,7 @@ public class CancelOrderPresenter implements ICancelOrderPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG,e.getMessage());
+                        Log.d(TAG,String.valueOf(e.getMessage()));
                         mView.onCompleted();
                     }
 
