@@ -64,7 +64,7 @@ public class OrderDetailPresenter implements IOrderDetailPresenter {
                     public void onError(Throwable e) {
                         // Only one of onError or onCompleted runs, and both end in onCompleted.
                         // The view therefore gets exactly one completion call per request.
-                        Log.d(TAG,e.getMessage());
+                        Log.d(TAG,String.valueOf(e.getMessage()));
                         mView.onCompleted();
                     }
 
@@ -132,7 +132,7 @@ public class OrderDetailPresenter implements IOrderDetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG,e.getMessage());
+                        Log.d(TAG,String.valueOf(e.getMessage()));
                         mView.onCompleted();
                     }
 
@@ -175,7 +175,7 @@ public class OrderDetailPresenter implements IOrderDetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG,e.getMessage());
+                        Log.d(TAG,String.valueOf(e.getMessage()));
                         mView.onCompleted();
                     }
 
