@@ -75,7 +75,7 @@ public class QualityTestPresenter implements IQualityTestPresenter {
                     @Override
                     public void onError(Throwable e) {
                         mView.showLoadError();
-                        Log.d(TAG,e.getMessage());
+                        Log.d(TAG,String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -115,7 +115,7 @@ public class QualityTestPresenter implements IQualityTestPresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.d(TAG,e.getMessage());
+                Log.d(TAG,String.valueOf(e.getMessage()));
             }
 
             @Override
