@@ -42,6 +42,7 @@ public class SaleOrderDetailPresenter implements ISaleOrderDetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showToast("网络请求失败，请稍后重试");
                     }
 
                     @Override
@@ -104,7 +105,7 @@ public class SaleOrderDetailPresenter implements ISaleOrderDetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showToast("网络请求失败，请稍后重试");
                     }
 
                     @Override
@@ -136,7 +137,7 @@ public class SaleOrderDetailPresenter implements ISaleOrderDetailPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showToast("网络请求失败，请稍后重试");
                     }
 
                     @Override
