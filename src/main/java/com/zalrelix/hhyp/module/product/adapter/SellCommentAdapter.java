@@ -70,6 +70,7 @@ public class SellCommentAdapter extends RecyclerView.Adapter<SellCommentAdapter.
 			holder.mTvTime.setText(DensityUtil.getDateTimeFromMillisecond(time));
 		} catch (Exception e) {
 			e.printStackTrace();
+			holder.mTvTime.setText("");
 		}
 
 		// 显示图片
