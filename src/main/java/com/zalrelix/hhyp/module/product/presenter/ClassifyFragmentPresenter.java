@@ -39,7 +39,7 @@ public class ClassifyFragmentPresenter implements IClassifyFragmentPresenter {
 
 			@Override
 			public void onError(Throwable e) {
-
+				mView.onCompleted();
 			}
 
 			@Override
@@ -73,7 +73,7 @@ public class ClassifyFragmentPresenter implements IClassifyFragmentPresenter {
 
 			@Override
 			public void onError(Throwable e) {
-
+				mView.onCompleted();
 			}
 
 			@Override
