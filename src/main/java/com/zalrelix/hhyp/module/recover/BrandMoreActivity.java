@@ -190,6 +190,9 @@ public class BrandMoreActivity extends BaseActivity implements IBrandListView {
 
     @Override
     protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
         super.onDestroy();
         StackManager.getManagerStack().popActivity(this);
     }
