@@ -723,8 +723,9 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
                     // plus "newAPK". Both names must change together.
                     File apkFile = new File(mSavePath, "newAPK");
                     FileOutputStream fos = new FileOutputStream(apkFile);
-                    int count = 0;
                     BufferedInputStream bis = new BufferedInputStream(is);
+                    try {
+                    int count = 0;
                     byte buf[] = new byte[1024];
                     do {
                         int numread = bis.read(buf);
@@ -747,9 +748,12 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
                         }
                         fos.write(buf, 0, numread);
                     } while (!cancelUpdate);
+                    } finally {
                     fos.close();
                     is.close();
                     bis.close();
+                    conn.disconnect();
+                    }
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -870,6 +874,8 @@ public class FragmentRecover extends BaseMainFragment implements IRecoverView, I
         });
         mDownloadDialog = builder.create();
         mDownloadDialog.show();
+        progress = 0;
+        cancelUpdate = false;
         // 下载文件
         downloadApk();
     }
