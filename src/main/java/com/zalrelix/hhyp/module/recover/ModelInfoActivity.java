@@ -200,6 +200,9 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
             mTvHand.setVisibility(View.GONE);
             mData = result;
             mAutoTestAttribute = result.getAutoTestAttribute();
+            if (mAutoTestAttribute == null) {
+                mAutoTestAttribute = new ArrayList<>();
+            }
             // Two local tests are added after the server list. They have no children, so concatIds
             // adds no id for them.
             ModelInfoBean.ResultBean.AutoTestAttributeBean shackBean = new ModelInfoBean.ResultBean.AutoTestAttributeBean();
@@ -417,12 +420,12 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
     /**
      * Wi-Fi disabled: on the first visit, Wi-Fi is turned on after 500 ms and this test is re-run
      * after 8 s. If it is still disabled on the second visit, wifiFlag is already set and the test
-     * fails. Unknown state gives no result. Any other state passes.
+     * fails. Unknown state fails. Any other state passes.
      */
     private void clickWifiConnect() {
         mWifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         boolean connected = isWifiConnected(getApplicationContext());
-        if(connected){
+        if(connected || mWifiManager.getWifiState() == WifiManager.WIFI_STATE_DISABLED){
             switch (mWifiManager.getWifiState()){
                 case android.net.wifi.WifiManager.WIFI_STATE_DISABLED:
                     if (!wifiFlag) {
@@ -446,6 +449,8 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
                     }
                     break;
                 case android.net.wifi.WifiManager.WIFI_STATE_UNKNOWN:
+                    concatIds(0);
+                    sendExceptionMes();
                     break;
                 default:
                     concatIds(1);
@@ -487,6 +492,7 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
         if (requestCode == 3) {
             if (data == null) {
                 sendExceptionMes();
+                if (mClickBean.getChild() != null)
                 for (ModelInfoBean.ResultBean.AutoTestAttributeBean.ChildBean listBeanX : mClickBean.getChild()) {
                     if ("无法正常显示".equals(listBeanX.getName())) {
                         mIds += listBeanX.getId() + ",";
@@ -499,6 +505,7 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
                 } else {
                     sendExceptionMes();
                 }
+                if (mClickBean.getChild() != null)
                 for (ModelInfoBean.ResultBean.AutoTestAttributeBean.ChildBean listBeanX : mClickBean.getChild()) {
                     if (listBeanX.getName().equals(text)) {
                         mIds += listBeanX.getId() + ",";
@@ -563,6 +570,14 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
         mClickShowName = "";
         mIds = "";
         UiUtil.removerBack();
+        try {
+            unregisterReceiver(mbatteryReceiver);
+        } catch (IllegalArgumentException e) {
+            // The receiver is not registered at this point.
+        }
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
 
         StackManager.getManagerStack().popActivity(this);
     }
@@ -657,9 +672,12 @@ public class ModelInfoActivity extends BaseActivity implements IModelInfoView, S
 
                 }
             }, 500);
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
-            camera.release();
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
             mViewSurface.setVisibility(View.GONE);
             concatIds(0);
             sendExceptionMes();
