@@ -119,10 +119,8 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
                 mTvProgress.setText(currentItem + "/" + mProgress);
                 moveToPosition(layoutPosition);
                 mRadioMap.put(currentItem, valueListBean.getId());
-                // Assess is enabled only when the item number equals the count of answered items.
-                // Answering items 1, 2, 3 in order gives 3 == 3. Answering item 3 first gives 3 vs
-                // 1, so Assess stays disabled.
-                if (currentItem == mRadioMap.size()) {
+                // Assess is enabled only when every single-choice item has an answer, in any order.
+                if (mRadioMap.size() >= mProgress) {
                     mTvAssess.setEnabled(true);
                 } else {
                     mTvAssess.setEnabled(false);
@@ -139,7 +137,7 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
                 // Records no answer and re-checks the rule against the answers already held.
                 mTvProgress.setText(currentItem + "/" + mProgress);
                 moveToPosition(layoutPosition);
-                if (currentItem == mRadioMap.size()) {
+                if (mRadioMap.size() >= mProgress) {
                     mTvAssess.setEnabled(true);
                 } else {
                     mTvAssess.setEnabled(false);
@@ -147,6 +145,7 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
             }
         });
 
+        mRvAttribute.clearOnScrollListeners();
         mRvAttribute.addOnScrollListener(new RecyclerViewListener());
     }
 
@@ -212,7 +211,7 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
 
     @Override
     public void showLoadError() {
-        mRlLoad.setVisibility(View.GONE);
+        mRlLoad.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -304,8 +303,8 @@ public class RecoverAttributeActivity extends BaseActivity implements IAttribute
         //先从RecyclerView的LayoutManager中获取第一项和最后一项的Position
         int firstItem = mManager.findFirstVisibleItemPosition();
         int lastItem = mManager.findLastVisibleItemPosition();
-        // The follow-up in the scroll listener aligns position n + 1, not n.
-        mIndex = n + 1;
+        // The follow-up in the scroll listener aligns position n.
+        mIndex = n;
         //然后区分情况
         if (n <= firstItem) {
             //当要置顶的项在当前显示的第一个项的前面时
