@@ -270,8 +270,8 @@ public class RecoverModelAttriActivity extends BaseActivity implements IAttribut
         int firstItem = mManager.findFirstVisibleItemPosition();
         int lastItem = mManager.findLastVisibleItemPosition();
 
-        // The pending alignment in RecyclerViewListener targets item n + 1, not n.
-        mIndex = n + 1;
+        // The pending alignment in RecyclerViewListener targets item n.
+        mIndex = n;
 
         if (n <= firstItem) {// 如果跳转位置在firstItem之前， 就smoothScrollToPosition可以直接跳转
             mRvAttribute.smoothScrollToPosition(n);
