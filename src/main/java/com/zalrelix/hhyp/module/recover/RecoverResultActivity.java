@@ -229,7 +229,7 @@ public class RecoverResultActivity extends BaseActivity implements IRecoverResul
 
             }
         });
-        vp.resetHeight(1);
+        vp.resetHeight(0);
     }
 
     @Override
