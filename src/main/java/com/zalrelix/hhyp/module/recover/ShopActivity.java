@@ -169,6 +169,10 @@ public class ShopActivity extends BaseActivity {
                         mShopCartAdapter.notifyItemRangeChanged(adapterPosition,
                                 mList.size());
                         mShopCartAdapter.notifyDataSetChanged();
+                        computePrice();
+                        if (mList.isEmpty()) {
+                            setNoData();
+                        }
                         if (alertDialog != null && alertDialog.isShowing()) {
                             alertDialog.dismiss();
                         }
@@ -231,8 +235,8 @@ public class ShopActivity extends BaseActivity {
             case R.id.rb_select_all:
                 // The view's selected state and isCilck flip together, so the button matches what
                 // setSelect() then applies to every item.
-                view.setSelected(!isCilck);
-                isCilck = !isCilck;
+                isCilck = !view.isSelected();
+                view.setSelected(isCilck);
                 setSelect();
                 computePrice();
                 break;
@@ -250,6 +254,7 @@ public class ShopActivity extends BaseActivity {
                 if (s == len) {
                     rbSelectAll.setSelected(true);
                     mDBManager.clearData();
+                    mList.clear();
                     mShopCartAdapter.setData2(mList);
                     mShopCartAdapter.notifyDataSetChanged();
                     setNoData();
