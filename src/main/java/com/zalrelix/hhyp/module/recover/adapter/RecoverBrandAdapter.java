@@ -42,6 +42,9 @@ public class RecoverBrandAdapter extends RecyclerView.Adapter<RecoverBrandAdapte
                     .load(UiUtil.concatBrandImg(resultBean.getWap_img()))
                     .fitCenter()
                     .into(holder.mIvIcon);
+        } else {
+            Glide.clear(holder.mIvIcon);
+            holder.mIvIcon.setImageDrawable(null);
         }
         //给iconImg添加点击事件
         holder.mIvIcon.setOnClickListener(new View.OnClickListener() {
