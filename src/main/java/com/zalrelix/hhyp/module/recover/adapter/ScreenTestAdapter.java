@@ -36,10 +36,11 @@ public class ScreenTestAdapter extends RecyclerView.Adapter<ScreenTestAdapter.Vi
         holder.mTvValue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnItemClickListener != null) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (mOnItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // Looks up the position at click time, so the reported value still matches
                     // after items shift without a rebind.
-                    mOnItemClickListener.onClickValue(mData.get(holder.getAdapterPosition()));
+                    mOnItemClickListener.onClickValue(mData.get(adapterPosition));
                 }
             }
         });
