@@ -284,7 +284,7 @@ public class AttributePresenterImpl implements IAttributePresenter {
 
                     @Override
                     public void onNext(EvaParamBean bean) {
-                        Log.d(TAG,bean.getCode()+"=-=-=-="+ (bean.getData()).getPingid());
+                        Log.d(TAG,bean.getCode()+"=-=-=-="+ (bean.getData() == null ? null : bean.getData().getPingid()));
                         // The bean reaches the view whatever its code. Unlike loadTestAttribute,
                         // no status check happens here.
                         mView.showResultAttribute(bean);
