@@ -98,11 +98,11 @@ public class ModelInfoPresenter implements IModelInfoPresenter {
                     public void onCompleted() {
                     }
 
-                    // Failure is only logged. The view is not told, so it keeps whatever it was
-                    // showing.
+                    // Failure is logged and the view is told through showError.
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, String.valueOf(e.getMessage()));
+                        mView.showError();
                     }
 
                     // There is no status check here. Every parsed response is passed to the view.
