@@ -242,12 +242,14 @@ public class NewRecoverAttributeActivity extends BaseActivity implements IAttrib
                     // all checked options at once.
                     if (isChoose.equals("1")) {//点击进行下一步//单选
                         if (child.getAttr_name().equals("无以上情况，进行下一步")) {
-                            currentPosition++;
-                            // Once past the first group, the close icon is swapped for the back
-                            // button.
-                            mIvBack.setVisibility(View.GONE);
-                            btn_last.setVisibility(View.VISIBLE);
-                            selectData(dataList, currentPosition);
+                            if (currentPosition < dataList.size() - 1) {
+                                currentPosition++;
+                                // Once past the first group, the close icon is swapped for the back
+                                // button.
+                                mIvBack.setVisibility(View.GONE);
+                                btn_last.setVisibility(View.VISIBLE);
+                                selectData(dataList, currentPosition);
+                            }
 
                         } else {
                             selectData(dataList, currentPosition);
