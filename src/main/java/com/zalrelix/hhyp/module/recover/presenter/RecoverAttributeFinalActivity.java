@@ -29,7 +29,9 @@ import com.zalrelix.hhyp.utils.UiUtil;
 import com.zalrelix.hhyp.wight.NumberProgressBar;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Evaluation screen that loads test attributes, lists only the choice-type groups and moves the
@@ -66,6 +68,10 @@ public class RecoverAttributeFinalActivity extends BaseActivity implements IAttr
      * Number of choice groups from the last load. The progress value is 100 divided by it.
      */
     private int mProgress;
+    /**
+     * Row positions in which a value has been picked since the last load.
+     */
+    private Set<Integer> mPickedPositions = new HashSet<>();
 
     @Override
     protected void init() {
@@ -95,9 +101,10 @@ public class RecoverAttributeFinalActivity extends BaseActivity implements IAttr
                 adapter.setThisPosition(position);
                 adapter.notifyDataSetChanged();
                 mUpdateProgress.setMax(100);
+                mPickedPositions.add(position);
 
-                // This is integer division: 3 choice groups give 33, and 7 give 14.
-                mUpdateProgress.setProgress(100/mProgress*1);
+                // This is integer division: one pick out of 3 choice groups gives 33, and out of 7 gives 14.
+                mUpdateProgress.setProgress(100*mPickedPositions.size()/mProgress);
             }
 
             @Override
@@ -195,6 +202,7 @@ public class RecoverAttributeFinalActivity extends BaseActivity implements IAttr
             }
         }
         mProgress=mChoiceRes.size();
+        mPickedPositions.clear();
         adapter.setData(mChoiceRes);
 
     }
