@@ -175,7 +175,7 @@ public class RecoverPresenter implements IRecoverPresenter {
                     // This is the only call here that logs the failure message before showing the
                     // error.
                     @Override
-                    public void onError(Throwable e) { Log.d(TAG, e.getMessage());  mView.showLoadError();}
+                    public void onError(Throwable e) { Log.d(TAG, String.valueOf(e.getMessage()));  mView.showLoadError();}
 
                     @Override
                     public void onNext(CategoryBean categoryBean) {
