@@ -55,17 +55,17 @@ public class RecoverResultPresenterImpl implements RecoverResultPresenter {
 
                     }
 
-                    // A failure is only logged. The view gets no callback, so onErrorView is
-                    // reached only for a non-200 code.
+                    // A failure is reported to the view through onErrorView and then logged.
                     @Override
                     public void onError(Throwable e) {
+                        mView.onErrorView();
                         String message = e.getMessage();
-                        Log.d(TAG, message);
+                        Log.d(TAG, String.valueOf(message));
                     }
 
                     @Override
                     public void onNext(EvaCompletionBean evaCompletionBean) {
-                        Log.d(TAG, evaCompletionBean.getCode()+"--"+evaCompletionBean.getMsg()+"\n==="+ evaCompletionBean.getData().getSelf_project());
+                        Log.d(TAG, evaCompletionBean.getCode()+"--"+evaCompletionBean.getMsg()+"\n==="+ (evaCompletionBean.getData() == null ? null : evaCompletionBean.getData().getSelf_project()));
                         // A delivered body with any code other than 200 goes to onErrorView.
                         if (evaCompletionBean.getCode() == 200){
                             mView.showResult(evaCompletionBean);
