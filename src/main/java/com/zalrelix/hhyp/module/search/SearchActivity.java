@@ -246,6 +246,14 @@ public class SearchActivity extends BaseActivity implements ISearchView {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mSearch != null) {
+            mSearch.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showSearchResult(List<SearchProductsBean.DataBean.GoodsBean> result) {
         mLlSearchDefault.setVisibility(View.GONE);
         mLlSearchError.setVisibility(View.GONE);
