@@ -68,7 +68,7 @@ public class SearchPresenterImpl implements ISearchPresenter {
                     @Override
                     public void onError(Throwable e) {
                         String message = e.getMessage();
-                        Log.d(TAG, message);
+                        Log.d(TAG, String.valueOf(message));
 
                     }
 
@@ -131,7 +131,8 @@ public class SearchPresenterImpl implements ISearchPresenter {
                     @Override
                     public void onError(Throwable e) {
                         String message = e.getMessage();
-                        Log.d(TAG, message);
+                        Log.d(TAG, String.valueOf(message));
+                        mView.onErrorView();
                     }
 
                     @Override
@@ -139,9 +140,9 @@ public class SearchPresenterImpl implements ISearchPresenter {
                         Log.d(TAG, bean.getStatus() + "--" + bean.getMsg());
 
 
-                        // A null or empty goods list goes to onErrorView instead of an empty
-                        // result.
-                        List<SearchProductsBean.DataBean.GoodsBean> result = bean.getData().getGoods();
+                        // A missing data object, or a null or empty goods list, goes to onErrorView
+                        // instead of an empty result.
+                        List<SearchProductsBean.DataBean.GoodsBean> result = bean.getData() == null ? null : bean.getData().getGoods();
                         if (result != null && result.size() > 0) {
 
                             mView.showSearchResult(result);
