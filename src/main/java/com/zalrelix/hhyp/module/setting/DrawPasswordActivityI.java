@@ -82,6 +82,7 @@ public class DrawPasswordActivityI extends BaseActivity implements TextWatcher ,
         userId = PreferenceUtil.getString(this, "userId");
         mPresenter = new BindPasswordPresenter(this);
         mEdtCode.addTextChangedListener(this);
+        mEdtMobile.addTextChangedListener(this);
         //设置输入内容监听
         mEdtMobile.addTextChangedListener(new TextWatcher() {
             @Override
@@ -110,6 +111,12 @@ public class DrawPasswordActivityI extends BaseActivity implements TextWatcher ,
     @Override
     protected int getLayoutId() {
         return R.layout.activity_draw_password;
+    }
+
+    @Override
+    protected void onDestroy() {
+        UiUtil.cacel(mCommentRunnable);
+        super.onDestroy();
     }
 
     @OnClick({R.id.back, R.id.tv_check_code, R.id.btnNext})
@@ -164,10 +171,8 @@ public class DrawPasswordActivityI extends BaseActivity implements TextWatcher ,
         code = mEdtCode.getText().toString();
         // Next is enabled only when the number passes isMobile and the code is non-empty.
         if (!SoftInputUtils.isMobile(mobile)) {
-            toastMessage("请输入正确的手机号");
             mBtnNext.setEnabled(false);
         }else if (TextUtils.isEmpty(code)){
-            toastMessage("请输入验证码");
             mBtnNext.setEnabled(false);
         }else {
             mBtnNext.setEnabled(true);
