@@ -105,6 +105,12 @@ public class UpdatePhoneActivity extends BaseActivity implements IUpdatePhoneVie
         return R.layout.activity_update_phone;
     }
 
+    @Override
+    protected void onDestroy() {
+        UiUtil.cacel(mCommentRunnable);
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.back, R.id.tv_check_code, R.id.btnNext})
     public void onViewClicked(View view) {
