@@ -66,7 +66,7 @@ public class UpdatePhonePresenter  implements IUpdatePhonePresenter{
                     @Override
                     public void onError(Throwable e) {
                         String message = e.getMessage();
-                        Log.d(TAG, message);
+                        Log.d(TAG, String.valueOf(message));
                     }
 
                     @Override
