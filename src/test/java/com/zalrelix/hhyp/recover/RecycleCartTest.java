@@ -124,7 +124,7 @@ public class RecycleCartTest {
         assertEquals(Arrays.asList("苹果 iPhone X", "回收估价", "￥2750"), AppRun.texts(rows(tab).getChildAt(0)));
         swipeDelete(tab, 0);
         assertEquals(0, lines());
-        assertEquals(0, rows(tab).getChildCount());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.linear_empty).getVisibility());
     }
 
     /** The lines stored in the cart. */

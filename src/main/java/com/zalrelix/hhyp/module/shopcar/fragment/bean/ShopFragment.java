@@ -201,6 +201,8 @@ public class ShopFragment extends BaseMainFragment implements IShopView, IRecove
                 }
             }
         }
+        mShopCartAdapter.notifyDataSetChanged();
+        computePrice();
     }
 
 
@@ -381,6 +383,10 @@ public class ShopFragment extends BaseMainFragment implements IShopView, IRecove
                         mShopCartAdapter.notifyItemRemoved(adapterPosition);
                         mShopCartAdapter.notifyItemRangeChanged(adapterPosition, mList.size());
                         mShopCartAdapter.notifyDataSetChanged();
+                        computePrice();
+                        if (mList.size() == 0) {
+                            setNoData();
+                        }
                         if (alertDialog != null && alertDialog.isShowing()) {
                             alertDialog.dismiss();
                         }
@@ -505,8 +511,8 @@ public class ShopFragment extends BaseMainFragment implements IShopView, IRecove
                 break;
             case R.id.rb_select_all:
                 // 点击全选以及算出总价
-                view.setSelected(!isCilck);
-                isCilck = !isCilck;
+                isCilck = !view.isSelected();
+                view.setSelected(isCilck);
                 setSelect();
                 computePrice();
                 break;
@@ -524,6 +530,8 @@ public class ShopFragment extends BaseMainFragment implements IShopView, IRecove
                 if (s == len) {
                     rbSelectAll.setSelected(true);
                     mDBManager.clearData();
+                    mList = mDBManager.searchAllData();
+                    mTvPrice.setText("￥0.00");
                     mShopCartAdapter.setData2(mList);
                     mShopCartAdapter.notifyDataSetChanged();
                     setNoData();
