@@ -55,6 +55,8 @@ public class ShopChildBean implements Serializable, Parcelable {
             goods_img = in.readString();
             sale_price = in.readDouble();
             goods_number = in.readInt();
+            supplier_id = in.readInt();
+            shopid = in.readInt();
         }
 
         /**
@@ -218,6 +220,8 @@ public class ShopChildBean implements Serializable, Parcelable {
             dest.writeString(goods_img);
             dest.writeDouble(sale_price);
             dest.writeInt(goods_number);
+            dest.writeInt(supplier_id);
+            dest.writeInt(shopid);
         }
         /**
          * Flips the same flag that setSelect and setisSelect write, so a selected item becomes
