@@ -77,6 +77,7 @@ public class ShopFragmentPresenter implements IShopFragmentPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        mPage--;
                         mView.showLoadMoreError();
                     }
 
