@@ -110,8 +110,8 @@ public class DBManager {
 	}
 	//将保存的数据返回给传入的类对象，该函数可返回包含所哟姓名的集合
 	public ArrayList<MemberInfo> searchIdData(int id) {
-		String sql = "SELECT * FROM info WHERE name ='" + id + "'";
-		return ExecSQLForMemberInfo(sql);
+		String sql = "SELECT * FROM info WHERE _id = ?";
+		return ExecSQLForMemberInfo(sql, String.valueOf(id));
 	}
 	public void updateData(String raw, String rawValue, String whereName) {
 		// Only the values are bound with ?. raw is placed into the SQL as text, so it must be an
@@ -149,7 +149,7 @@ public class DBManager {
 			db.execSQL(sql, bindArgs);
 			Log.i("execSql: ", sql);
 		} catch (Exception e) {
-			Log.e("ExecSQL Exception", e.getMessage());
+			Log.e("ExecSQL Exception", String.valueOf(e.getMessage()));
 			e.printStackTrace();
 		}
 	}
