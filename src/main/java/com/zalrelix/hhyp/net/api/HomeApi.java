@@ -186,7 +186,7 @@ public interface HomeApi {
 
     //获取评估问题
     @FormUrlEncoded
-    @POST("/Evaluationget/Problems")
+    @POST("/Evaluation/getProblems")
     Observable<ProblemsBean> getCommentProblems(@FieldMap HashMap<String,String>map);
     //获取评估参数
     @FormUrlEncoded
