@@ -32,6 +32,9 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     }
 
     private void updateIcon() {
+        if (clearIcon == null) {
+            return;
+        }
         boolean visible = hasFocus() && length() > 0;
         Drawable[] drawables = getCompoundDrawables();
         setCompoundDrawables(drawables[0], drawables[1], visible ? clearIcon : null, drawables[3]);
