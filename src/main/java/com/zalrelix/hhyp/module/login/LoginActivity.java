@@ -139,6 +139,12 @@ public class LoginActivity extends BaseActivity implements ILoginView, ICodeView
         return R.layout.activity_login_new;
     }
 
+    @Override
+    protected void onDestroy() {
+        UiUtil.cacel(mCommentRunnable);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.back, R.id.tv_check_code, R.id.tv_login, R.id.tv_pritocal, R.id.iv_qq, R.id.iv_wx})
     public void onClick(View view) {
         // The number is read again on every click, so sendCode and showNext see the field as it

@@ -199,6 +199,7 @@ public class UnBindAlipayActivity extends BaseActivity implements IBindAlipayVie
 
     @Override
     protected void onDestroy() {
+        UiUtil.cacel(mCommentRunnable);
         super.onDestroy();
     }
 }

@@ -124,6 +124,12 @@ public class UnBindBankActivity extends BaseActivity implements IBindAlipayView,
         return R.layout.activity_unbind_bank;
     }
 
+    @Override
+    protected void onDestroy() {
+        UiUtil.cacel(mCommentRunnable);
+        super.onDestroy();
+    }
+
     //60秒循环
     public Runnable mCommentRunnable = new Runnable() {
         @Override
