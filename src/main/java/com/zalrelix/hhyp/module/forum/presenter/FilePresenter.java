@@ -69,7 +69,7 @@ public class FilePresenter implements IFilePresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -129,7 +129,7 @@ public class FilePresenter implements IFilePresenter {
                     @Override
                     public void onError(Throwable e) {
                         mView.showLoadError();
-                        Log.d(TAG, e.getMessage());
+                        Log.d(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -196,7 +196,7 @@ public class FilePresenter implements IFilePresenter {
                     @Override
                     public void onError(Throwable e) {
                         mView.showLoadError();
-                        Log.d(TAG, e.getMessage());
+                        Log.d(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -74,7 +74,7 @@ public class TiXianPresenter implements ITiXianPresenter {
                     @Override
                     public void onError(Throwable e) {
                         mView.showLoadError();
-                        Log.d(TAG, e.getMessage());
+                        Log.d(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class TiXianPresenter implements ITiXianPresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override

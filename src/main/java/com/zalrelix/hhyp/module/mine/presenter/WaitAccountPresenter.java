@@ -76,7 +76,7 @@ public class WaitAccountPresenter implements WalletEvaluationPresenter {
                     @Override
                     public void onError(Throwable e) {
                         mView.showLoadError();
-                        Log.d(TAG, e.getMessage());
+                        Log.d(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override

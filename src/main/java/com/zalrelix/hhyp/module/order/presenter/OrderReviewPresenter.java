@@ -73,7 +73,7 @@ public class OrderReviewPresenter implements IOrderReviewPresenter {
                     @Override
                     public void onError(Throwable e) {
                         String message = e.getMessage();
-                        Log.d(TAG, message);
+                        Log.d(TAG, String.valueOf(message));
                     }
 
                     @Override

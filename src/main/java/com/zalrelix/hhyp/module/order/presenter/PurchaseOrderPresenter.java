@@ -127,7 +127,7 @@ public class PurchaseOrderPresenter implements IPurchaseOrderPresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.d("DATA1",e.getMessage());
+                Log.d("DATA1",String.valueOf(e.getMessage()));
             }
 
             @Override
