@@ -116,7 +116,7 @@ public class AllOrderFragment extends BaseFragment implements IPurchaseOrderList
                 // and keeps refresh enabled.
                 int topRowVerticalPositionition =
                         (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
-                mRefreshLayout.setEnabled(topRowVerticalPositionition >= 0);
+                mRefreshLayout.setEnabled(topRowVerticalPositionition >= 0 && (recyclerView == null || !recyclerView.canScrollVertically(-1)));
             }
         });
 

@@ -125,7 +125,7 @@ public class AlreadyOrderFragment extends BaseFragment implements IPurchaseOrder
                 if (null != recyclerView && recyclerView.getChildCount() != 0) {
                     firstViewTop = recyclerView.getChildAt(0).getTop();
                 }
-                mRefreshLayout.setEnabled(firstViewTop >= 0);
+                mRefreshLayout.setEnabled(firstViewTop >= 0 && (recyclerView == null || !recyclerView.canScrollVertically(-1)));
 
             }
         });

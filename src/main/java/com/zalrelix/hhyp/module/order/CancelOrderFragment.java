@@ -124,7 +124,7 @@ public class CancelOrderFragment extends BaseFragment implements IPurchaseOrderL
                 if (null != recyclerView && recyclerView.getChildCount() != 0) {
                     firstViewTop = recyclerView.getChildAt(0).getTop();
                 }
-                mRefreshLayout.setEnabled(firstViewTop >= 0);
+                mRefreshLayout.setEnabled(firstViewTop >= 0 && (recyclerView == null || !recyclerView.canScrollVertically(-1)));
 
             }
         });

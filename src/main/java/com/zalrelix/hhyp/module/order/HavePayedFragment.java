@@ -118,7 +118,7 @@ public class HavePayedFragment extends BaseFragment implements IPurchaseOrderLis
                 // Pull-to-refresh is allowed only while the first attached child's top is at or
                 // below the list's top edge, so scrolling back up inside the list does not start a
                 // refresh.
-                mRefreshLayout.setEnabled(top >= 0);
+                mRefreshLayout.setEnabled(top >= 0 && (recyclerView == null || !recyclerView.canScrollVertically(-1)));
             }
         });
 

@@ -114,7 +114,7 @@ public class HaveQualityFragment extends BaseFragment implements IPurchaseOrderL
                 }
                 // Refresh is allowed only while the first child's top is at or below 0, so a
                 // downward drag in mid-list scrolls instead of refreshing.
-                mRefreshLayout.setEnabled(firstTop >= 0 ? true : false);
+                mRefreshLayout.setEnabled(firstTop >= 0 && (recyclerView == null || !recyclerView.canScrollVertically(-1)));
             }
         });
     }

@@ -108,7 +108,7 @@ public class ForumActivity extends BaseActivity implements IForumTalkListView {
                 // getChildAt(0) is the first visible row, so a negative top means the list is
                 // scrolled down. For example, a row pushed up 30px gives -30 and disables refresh.
                 // A null or empty list counts as 0, which leaves refresh enabled.
-                mRefreshLayout.setEnabled(topRowVerticalPosition >= 0);
+                mRefreshLayout.setEnabled(topRowVerticalPosition >= 0 && (recyclerView == null || !recyclerView.canScrollVertically(-1)));
             }
         });
 
