@@ -224,6 +224,7 @@ public class HavePayedFragment extends BaseFragment implements IPurchaseOrderLis
         // An empty result hides the list and shows the placeholder. The adapter keeps whatever it
         // held before, but it is not visible.
         mResult = bean.getData();
+        mRvOrder.setNoMore(false);
         if (mResult.size() > 0) {
             mLlNull.setVisibility(View.GONE);
             mRvOrder.setVisibility(View.VISIBLE);

@@ -228,6 +228,7 @@ public class HaveQualityFragment extends BaseFragment implements IPurchaseOrderL
         // Each response replaces the whole list. An empty list hides the recycler and shows the
         // placeholder icon and message.
         result = bean.getData();
+        mRvOrder.setNoMore(false);
         if (result.size() > 0) {
             mLlNull.setVisibility(View.GONE);
             mRvOrder.setVisibility(View.VISIBLE);
