@@ -122,7 +122,7 @@ public class NewPhoneFragment extends BaseMainFragment implements IBrandAllListV
                 try {
                     mPresenter.loadBrandBidList("5", String.valueOf(id));
                     mModelAdapter.setClickPosi(position);
-                    mRvBrand.scrollToPosition(position);
+                    mRvModel.scrollToPosition(position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -122,7 +122,7 @@ public class PhoneFragment extends BaseMainFragment implements IBrandAllListView
                 try {
                     mPresenter.loadBrandBidList("4", String.valueOf(id));
                     mModelAdapter.setClickPosi(position);
-                    mRvBrand.scrollToPosition(position);
+                    mRvModel.scrollToPosition(position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

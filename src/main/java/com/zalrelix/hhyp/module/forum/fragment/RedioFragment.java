@@ -158,7 +158,7 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
                 try {
                     mPresenter.loadBrandBidList("3", String.valueOf(id));
                     mModelAdapter.setClickPosi(position);
-                    mRvBrand.scrollToPosition(position);
+                    mRvModel.scrollToPosition(position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

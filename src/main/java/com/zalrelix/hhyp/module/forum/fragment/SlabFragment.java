@@ -162,7 +162,7 @@ public class SlabFragment extends BaseMainFragment implements IBrandAllListView{
                try {
                     mPresenter.loadBrandBidList("2", String.valueOf(id));
                     mModelAdapter.setClickPosi(position);
-                    mRvBrand.scrollToPosition(position);
+                    mRvModel.scrollToPosition(position);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
