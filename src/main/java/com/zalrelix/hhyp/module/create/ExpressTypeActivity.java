@@ -89,7 +89,7 @@ public class ExpressTypeActivity extends BaseActivity implements TencentLocation
         // The manager must exist before initLocation, because location() uses it, including later
         // from the permission callback.
         locationManager = TencentLocationManager.getInstance(this);
-        locationManager.setCoordinateType(1);
+        locationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
         initLocation();
         // The returned time goes back under this same key in saveExpress.
         String[] time = getIntent().getStringArrayExtra("/recycle/time_face");

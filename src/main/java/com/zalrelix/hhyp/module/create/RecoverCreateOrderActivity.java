@@ -192,7 +192,7 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
         }
         //定位
         locationManager = TencentLocationManager.getInstance(this);
-        locationManager.setCoordinateType(1);
+        locationManager.setCoordinateType(TencentLocationManager.COORDINATE_TYPE_GCJ02);
         //请求上门时间
         mPresenter.loadFaceTime();
         //获得地址位置
@@ -222,7 +222,7 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
         TencentLocationRequest request = TencentLocationRequest.create()
                 .setInterval(6000000)
                 .setAllowGPS(true)
-                .setRequestLevel(3);
+                .setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
         // Callbacks run on the main looper, so onLocationChanged can touch views directly.
         locationManager.requestLocationUpdates(request, this, getMainLooper());
     }
