@@ -159,7 +159,11 @@ public class RecycleOrderFollowTest {
     public void shippingRecordsTheTrackingNumberAndEndsCancelling() {
         String sn = place("苹果 iPhone X", 2600);
         NewOrderDetailActivity detail = openDetail(openOrders(), AllOrderFragment.class);
-        ((TextView) detail.findViewById(R.id.et_sn)).setText("SF1001");
+        TextView trackingNumber = detail.findViewById(R.id.et_sn);
+        trackingNumber.setText("SF1001");
+        trackingNumber.setText(" ");
+        assertFalse(detail.findViewById(R.id.bt_sendGoods).isEnabled());
+        trackingNumber.setText("SF1001");
         click(detail.findViewById(R.id.bt_sendGoods));
         AppRun.settle();
         assertEquals("快递单号已提交", ShadowToast.getTextOfLatestToast());

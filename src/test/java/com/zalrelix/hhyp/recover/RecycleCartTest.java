@@ -163,6 +163,7 @@ public class RecycleCartTest {
         swipeDelete(screen, 0);
         assertEquals(1, lines());
         assertEquals("华为 P20", text(rows(screen).getChildAt(0), R.id.tv_goods_name));
+        assertEquals("￥400.0", text(screen, R.id.tvPrice));
     }
 
     @Test
@@ -181,5 +182,14 @@ public class RecycleCartTest {
         assertEquals("￥0.0", text(screen, R.id.tvPrice));
         assertFalse(screen.findViewById(R.id.tv_submit).isEnabled());
         assertFalse(rows(screen).getChildAt(0).findViewById(R.id.rb_select_goods).isSelected());
+
+        // Ticked line by line, every line is selected, and select-all unticks them.
+        for (int i = 0; i < 3; i++) {
+            rows(screen).scrollToPosition(i);
+            rows(screen).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rb_select_goods).performClick();
+        }
+        assertTrue(all.isSelected());
+        all.performClick();
+        assertEquals("￥0.0", text(screen, R.id.tvPrice));
     }
 }
