@@ -61,8 +61,6 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
     private Subscription mSubscription;
     private List<CategoryProductBean.DataBean.BrandArrBean> mResultBrand;
     private List<CategoryProductBean.DataBean.GoodsArrBean> mResultGoods;
-    private RecyclerView.ItemDecoration mModelDivider;
-    private RecyclerView.ItemDecoration mBrandDivider;
     /**
      * 加载
      */
@@ -119,20 +117,17 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
     @Override
     public void onResume() {
         super.onResume();
-        initList();
         //初始化方法
         initData();
     }
 
     /**
-     * Each call creates new adapters and replaces the decoration on each list. The click listener
+     * Each call creates new adapters and adds another decoration to each list. The click listener
      * is attached to the newly created model adapter.
      */
     private void initList() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        if (mModelDivider != null) mRvModel.removeItemDecoration(mModelDivider);
-        mModelDivider = new DividerGridItemDecoration(getActivity());
-        mRvModel.addItemDecoration(mModelDivider);
+        mRvModel.addItemDecoration(new DividerGridItemDecoration(getActivity()));
         mRvModel.setLayoutManager(manager);
         mModelAdapter = new BrandModelAdapter2();
         mRvModel.setAdapter(mModelAdapter);
@@ -142,8 +137,6 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
         //添加分割线
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(getActivity(), R.color.colorPress));
-        if (mBrandDivider != null) mRvBrand.removeItemDecoration(mBrandDivider);
-        mBrandDivider = divider;
         mRvBrand.addItemDecoration(divider);
         mBrandAdapter = new BrandGoodsAdapter2();
         mRvBrand.setAdapter(mBrandAdapter);
@@ -181,6 +174,7 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, rootView);
+        initList();
         return rootView;
     }
 
