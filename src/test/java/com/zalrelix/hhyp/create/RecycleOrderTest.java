@@ -218,17 +218,8 @@ public class RecycleOrderTest {
 
     @Test
     public void olderFormWithoutTheCartsTypeSavesThePayoutOfTheOrderItIsGiven() {
-        cartLine("苹果 iPhone X", 2600);
-        NewRecoverCreateOrderActivity placed = AppRun.checkout("苹果 iPhone X");
-        click(placed, R.id.visit_rb);
-        type(placed, R.id.edt_name, "李四");
-        click(placed, R.id.tv_commit_order);
+        RecoverCreateOrderActivity form = olderForm();
         RecycleOrders.Order order = server.recycleOrders(PHONE).get(0);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecoverCreateOrderActivity.class)
-                .putExtra("order_sn", order.sn).putExtra("price", 2600.0);
-        RecoverCreateOrderActivity form = Robolectric.buildActivity(RecoverCreateOrderActivity.class, intent).setup().get();
-        AppRun.settle();
         click(form, R.id.iv_type_alipay);
         type(form, R.id.edt_name, "李四");
         type(form, R.id.edt_phone, PHONE);
@@ -243,6 +234,36 @@ public class RecycleOrderTest {
         assertEquals("收款方式已保存", ShadowToast.getTextOfLatestToast());
         assertEquals("{payment_method=alipay, alipay_name=李四, alipay_num=13800001111}", order.payout.toString());
         AppRun.follow(form, RecoverCreateResultActivity.class);
+    }
+
+    @Test
+    public void olderFormSavesAFaceToFacePayoutToo() {
+        RecoverCreateOrderActivity form = olderForm();
+        click(form, R.id.iv_type_mianjiao);
+        type(form, R.id.edt_name, "李四");
+        type(form, R.id.edt_phone, PHONE);
+        click(form, R.id.ll_mianjiao_address);
+        click(ShadowDialog.getLatestDialog(), "确定");
+        type(form, R.id.edt_detail_address, "福华路1号");
+        click(form, R.id.ll_repair_time);
+        pick(0);
+        click(form, R.id.tv_commit_order);
+        assertEquals("收款方式已保存", ShadowToast.getTextOfLatestToast());
+        assertEquals("{payment_method=mianjiao}", server.recycleOrders(PHONE).get(0).payout.toString());
+    }
+
+    /** The older form, opened without the cart's type for an order placed through the newer one. */
+    private RecoverCreateOrderActivity olderForm() {
+        cartLine("苹果 iPhone X", 2600);
+        NewRecoverCreateOrderActivity placed = AppRun.checkout("苹果 iPhone X");
+        click(placed, R.id.visit_rb);
+        type(placed, R.id.edt_name, "李四");
+        click(placed, R.id.tv_commit_order);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecoverCreateOrderActivity.class)
+                .putExtra("order_sn", server.recycleOrders(PHONE).get(0).sn).putExtra("price", 2600.0);
+        RecoverCreateOrderActivity form = Robolectric.buildActivity(RecoverCreateOrderActivity.class, intent).setup().get();
+        AppRun.settle();
+        return form;
     }
 
     /** Hands what {@code to} finished with back to {@code from}, which started it for a result. */

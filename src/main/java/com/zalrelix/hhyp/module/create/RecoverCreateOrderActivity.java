@@ -392,6 +392,9 @@ public class RecoverCreateOrderActivity extends BaseActivity implements IRecover
         } else if ((mRecoverType == E_BANK)) {
             //银行卡
             mPresenter.createOrderSavePayment(mOrderSn, "bank", mBankName, mBank, mBankCard, "", "");
+        } else {
+            //上门交易
+            mPresenter.createOrderSavePayment(mOrderSn, "mianjiao", "", "", "", "", "");
         }
     }
 
