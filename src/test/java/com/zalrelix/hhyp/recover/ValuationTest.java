@@ -156,6 +156,12 @@ public class ValuationTest {
         result.findViewById(R.id.ll_recover_safe).performClick();
         HomeTabActivity safety = AppRun.follow(result, HomeTabActivity.class);
         assertEquals(iphone, text(safety, R.id.tv_content));
+
+        // Rebuilt by the system, as after a rotation, the first tab comes back from what it saved.
+        RecoverResultActivity rebuilt = Robolectric.buildActivity(RecoverResultActivity.class, result.getIntent())
+                .setup().recreate().get();
+        RecyclerView restored = rebuilt.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_attribute);
+        assertEquals(answers.size(), restored.getAdapter().getItemCount());
     }
 
     @Test

@@ -53,6 +53,9 @@ public class AssessmentDetailsFragment extends Fragment implements IRecoverResul
 
     public AssessmentDetailsFragment(String self) {
         mSelf = self;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, self);
+        setArguments(args);
     }
 
     public AssessmentDetailsFragment() {
@@ -63,6 +66,8 @@ public class AssessmentDetailsFragment extends Fragment implements IRecoverResul
      * Must run after ButterKnife.bind, because initList uses mRvAttribute.
      */
     public void init() {
+        // A fragment the system recreates has only its arguments.
+        mSelf = getArguments().getString(ARG_PARAM1);
         mPresenter = new RecoverResultPresenterImpl(this);
 
         initList();
