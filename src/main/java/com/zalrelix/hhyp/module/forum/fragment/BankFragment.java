@@ -60,8 +60,8 @@ public class BankFragment extends BaseMainFragment {
 
     }
 
-    public static MyPostFragment newInstance(String param1) {
-        MyPostFragment fragment = new MyPostFragment();
+    public static BankFragment newInstance(String param1) {
+        BankFragment fragment = new BankFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
 

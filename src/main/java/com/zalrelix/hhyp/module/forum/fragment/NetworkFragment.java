@@ -70,8 +70,8 @@ public class NetworkFragment extends BaseMainFragment implements IBrandAllListVi
         mPresenter = new BrandAllPresenterImpl(this);
     }
 
-    public static MyPostFragment newInstance(String param1) {
-        MyPostFragment fragment = new MyPostFragment();
+    public static NetworkFragment newInstance(String param1) {
+        NetworkFragment fragment = new NetworkFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         fragment.setArguments(args);

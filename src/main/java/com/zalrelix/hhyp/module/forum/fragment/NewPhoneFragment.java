@@ -68,8 +68,8 @@ public class NewPhoneFragment extends BaseMainFragment implements IBrandAllListV
     //请求接口,获取数据
     private BrandAllPresenterImpl mPresenter;
 
-    public static MyPostFragment newInstance(String param1) {
-        MyPostFragment fragment = new MyPostFragment();
+    public static NewPhoneFragment newInstance(String param1) {
+        NewPhoneFragment fragment = new NewPhoneFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         fragment.setArguments(args);

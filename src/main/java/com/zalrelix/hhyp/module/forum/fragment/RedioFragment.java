@@ -89,8 +89,8 @@ public class RedioFragment extends BaseMainFragment implements IBrandAllListView
         mPresenter = new BrandAllPresenterImpl(this);
     }
 
-    public static MyPostFragment newInstance(String param1) {
-        MyPostFragment fragment = new MyPostFragment();
+    public static RedioFragment newInstance(String param1) {
+        RedioFragment fragment = new RedioFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         fragment.setArguments(args);

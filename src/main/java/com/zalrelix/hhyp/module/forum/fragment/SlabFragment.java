@@ -88,8 +88,8 @@ public class SlabFragment extends BaseMainFragment implements IBrandAllListView{
         mPresenter = new BrandAllPresenterImpl(this);
     }
 
-    public static MyPostFragment newInstance(String param1) {
-        MyPostFragment fragment = new MyPostFragment();
+    public static SlabFragment newInstance(String param1) {
+        SlabFragment fragment = new SlabFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         fragment.setArguments(args);
