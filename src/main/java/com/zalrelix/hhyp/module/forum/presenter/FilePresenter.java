@@ -80,7 +80,8 @@ public class FilePresenter implements IFilePresenter {
                 Gson gson = new Gson();
 
                 FileBean fileBean = gson.fromJson(string, FileBean.class);
-                String url = fileBean.getData().getUrl();
+                // A refused upload comes with no data object.
+                String url = fileBean.getData() == null ? null : fileBean.getData().getUrl();
 
                 Log.d(TAG, fileBean.getStatus() + "  " + fileBean.getMsg() + " 上传头像 " + url + "mmmmmmkm" + string);
                 // The stored photo URL is saved only when the upload reports status 200. Any other
