@@ -12,11 +12,12 @@ import com.zalrelix.hhyp.bean.OrderDetails;
 import java.util.List;
 
 /**
- * The answers a phone was valued with (one label each), as shown for an order's evaluated phone.
+ * The answers a phone was valued with (one label each), as shown for an order's evaluated phone,
+ * or an order item's description texts.
  */
 public class RecoverOrderLabelAdapter extends RecyclerView.Adapter<RecoverOrderLabelAdapter.ViewHolder> {
 
-    private List<OrderDetails.DataBean.BodyBean.EvalBean.EvaluaeArrBean> mData;
+    private List<?> mData;
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -25,7 +26,9 @@ public class RecoverOrderLabelAdapter extends RecyclerView.Adapter<RecoverOrderL
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.mTvLabel.setText(mData.get(position).getAttr_name());
+        Object label = mData.get(position);
+        holder.mTvLabel.setText(label instanceof String ? (String) label
+                : ((OrderDetails.DataBean.BodyBean.EvalBean.EvaluaeArrBean) label).getAttr_name());
     }
 
     @Override
@@ -33,7 +36,7 @@ public class RecoverOrderLabelAdapter extends RecyclerView.Adapter<RecoverOrderL
         return mData != null ? mData.size() : 0;
     }
 
-    public void setData(List<OrderDetails.DataBean.BodyBean.EvalBean.EvaluaeArrBean> data) {
+    public void setData(List<?> data) {
         mData = data;
         notifyDataSetChanged();
     }

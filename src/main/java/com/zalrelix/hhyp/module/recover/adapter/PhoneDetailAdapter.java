@@ -66,6 +66,7 @@ public class PhoneDetailAdapter extends RecyclerView.Adapter<PhoneDetailAdapter.
         // from the most recent bind.
         mAdapter=new RecoverOrderLabelAdapter();
         holder.mRvRecoverType.setAdapter(mAdapter);
+        mAdapter.setData(bean.getDesc_text_list());
         Log.d( "orderItemList", "" +bean.getDesc_text_list());
     }
 
