@@ -139,6 +139,21 @@ public class PurchaseTest {
     }
 
     @Test
+    public void anAddressTheServerCannotBeReachedForStaysInItsForm() {
+        NewAddressActivity add = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
+        type(add, R.id.edt_name, "王五");
+        type(add, R.id.edt_mobile, "13900002222");
+        click(add.findViewById(R.id.ll_address_dialog));
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        click(ShadowDialog.getLatestDialog(), "确定");
+        type(add, R.id.edt_detail_address, "深南大道100号");
+        server.stop();
+        click(add.findViewById(R.id.tv_save_use));
+        until(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void detailRemindsConfirmsCopiesAndCancelsAsTheServerMovesTheOrder() {
         AppRun.signIn(server, PHONE);
         String sn = buy(R.id.ll_alipay);

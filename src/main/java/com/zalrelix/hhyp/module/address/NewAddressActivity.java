@@ -171,4 +171,9 @@ public class NewAddressActivity extends BaseActivity implements INewAddressView 
             getShortToastByString("设置地址失败");
         }
     }
+
+    @Override
+    public void showLoadError() {
+        getShortToastByString("网络错误");
+    }
 }

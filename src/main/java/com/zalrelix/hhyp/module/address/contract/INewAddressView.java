@@ -10,4 +10,7 @@ public interface INewAddressView {
     //添加地址结果
     void addResult(AddressSetBean addressSetBean);
 
+    //网络或解析失败
+    void showLoadError();
+
 }

@@ -43,8 +43,7 @@ public class NewAddressPresenter implements INewAddressPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the view receives no call; addResult runs only on success.
-                        e.getMessage();
+                        mView.showLoadError();
                     }
 
                     @Override
