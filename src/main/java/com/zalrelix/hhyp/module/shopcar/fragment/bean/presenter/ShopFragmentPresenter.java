@@ -46,6 +46,7 @@ public class ShopFragmentPresenter implements IShopFragmentPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showLoadError();
                     }
 
                     @Override
