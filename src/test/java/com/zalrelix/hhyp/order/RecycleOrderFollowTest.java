@@ -288,6 +288,13 @@ public class RecycleOrderFollowTest {
         click(comment.findViewById(R.id.tv_submit));
         AppRun.settle();
         assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
+
+        server.stop();
+        review = Robolectric.buildActivity(OrderReviewActivity.class, new Intent().putExtra("recycler_order_id", p20)).setup().get();
+        ((TextView) review.findViewById(R.id.et_content)).setText("再评一次");
+        click(review.findViewById(R.id.tv_submit));
+        AppRun.settle();
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

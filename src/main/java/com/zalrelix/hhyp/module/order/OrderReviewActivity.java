@@ -188,4 +188,9 @@ public class OrderReviewActivity extends BaseActivity implements IOrderReviewVie
         }
     }
 
+    @Override
+    public void showLoadError() {
+        getShortToastByString("网络错误");
+    }
+
 }

@@ -7,4 +7,6 @@ import com.zalrelix.hhyp.module.mine.model.ReplyBean;
  */
 public interface IOrderReviewView {
     void showView(ReplyBean replyBean);
+
+    void showLoadError();
 }

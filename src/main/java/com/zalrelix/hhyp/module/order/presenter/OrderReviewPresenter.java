@@ -69,11 +69,11 @@ public class OrderReviewPresenter implements IOrderReviewPresenter {
 
                     }
 
-                    // Failures are only logged, and the view receives nothing.
                     @Override
                     public void onError(Throwable e) {
                         String message = e.getMessage();
                         Log.d(TAG, String.valueOf(message));
+                        mView.showLoadError();
                     }
 
                     @Override
