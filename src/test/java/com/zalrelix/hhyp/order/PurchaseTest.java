@@ -141,12 +141,7 @@ public class PurchaseTest {
     @Test
     public void anAddressTheServerCannotBeReachedForStaysInItsForm() {
         NewAddressActivity add = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
-        type(add, R.id.edt_name, "王五");
-        type(add, R.id.edt_mobile, "13900002222");
-        click(add.findViewById(R.id.ll_address_dialog));
-        until(() -> ShadowDialog.getLatestDialog() != null);
-        click(ShadowDialog.getLatestDialog(), "确定");
-        type(add, R.id.edt_detail_address, "深南大道100号");
+        fill(add);
         server.stop();
         click(add.findViewById(R.id.tv_save_use));
         until(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -316,12 +311,7 @@ public class PurchaseTest {
         Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
         if (address == null) {
             NewAddressActivity add = AppRun.follow(form, NewAddressActivity.class);
-            type(add, R.id.edt_name, "王五");
-            type(add, R.id.edt_mobile, "13900002222");
-            click(add.findViewById(R.id.ll_address_dialog));
-            until(() -> ShadowDialog.getLatestDialog() != null);
-            click(ShadowDialog.getLatestDialog(), "确定");
-            type(add, R.id.edt_detail_address, "深南大道100号");
+            fill(add);
             click(add.findViewById(R.id.tv_save_use));
             until(add::isFinishing);
             address = shadowOf(add).getResultIntent();
@@ -329,6 +319,16 @@ public class PurchaseTest {
             shadowOf(form).getNextStartedActivity();
         }
         giveBack(form, null, asked);
+    }
+
+    /** Fills NewAddressActivity's fields as a user does, the area picked from its dialog. */
+    private static void fill(NewAddressActivity add) {
+        type(add, R.id.edt_name, "王五");
+        type(add, R.id.edt_mobile, "13900002222");
+        click(add.findViewById(R.id.ll_address_dialog));
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        click(ShadowDialog.getLatestDialog(), "确定");
+        type(add, R.id.edt_detail_address, "深南大道100号");
     }
 
     /** A cash-on-delivery order the shop sent and the user confirmed as received, in its detail. */
